@@ -1,0 +1,11 @@
+package com.jaldania.screen.base;
+
+/**
+ * state for visibility
+ */
+public enum VisibilityState {
+	/**
+	 * Only two states. There is no separate gone state.
+	 */
+	Visible, Invisible
+}

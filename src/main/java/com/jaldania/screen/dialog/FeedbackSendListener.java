@@ -1,0 +1,20 @@
+package com.jaldania.screen.dialog;
+
+import android.view.View;
+
+import com.jaldania.net.request.SuggestRequestTask;
+
+class FeedbackSendListener implements android.view.View.OnClickListener {
+	final FeedbackDialog dialog;
+
+	FeedbackSendListener(FeedbackDialog dialog1) {
+		dialog = dialog1;
+	}
+
+	@Override
+	public void onClick(View v) {
+		new SuggestRequestTask().sendSuggest(
+				dialog.contentInput.getText().toString(),
+				new FeedbackReplyCallback(this)).execute();
+	}
+}

@@ -1,0 +1,16 @@
+package com.jaldania.screen.dialog;
+
+import android.view.View;
+
+class PublicCancelListener implements android.view.View.OnClickListener {
+	final PublicDialog dialog;
+
+	PublicCancelListener(PublicDialog dialog1) {
+		dialog = dialog1;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}

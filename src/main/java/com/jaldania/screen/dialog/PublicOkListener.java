@@ -1,0 +1,16 @@
+package com.jaldania.screen.dialog;
+
+import android.view.View;
+
+class PublicOkListener implements android.view.View.OnClickListener {
+	final PublicDialog dialog;
+
+	PublicOkListener(PublicDialog dialog1) {
+		dialog = dialog1;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,46 @@
+package com.jaldania.screen.lockscreen;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+public class LockScreenJaldaniaActivity$MyViewPagerAdapter extends PagerAdapter {
+	final LockScreenJaldaniaActivity activity;
+	
+	private List<View> views;
+
+	public LockScreenJaldaniaActivity$MyViewPagerAdapter(
+			LockScreenJaldaniaActivity lockScreenJaldaniaActivity,
+			List<View> views2) {
+		
+		activity = lockScreenJaldaniaActivity;
+		views = views2;
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		
+		container.removeView(views.get(position));
+
+	}
+
+	@Override
+	public int getCount() {
+		return views.size();
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+
+		container.addView(views.get(position), 0);
+
+		return views.get(position);
+	}
+
+	@Override
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
+	}
+}

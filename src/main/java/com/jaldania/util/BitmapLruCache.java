@@ -1,0 +1,26 @@
+package com.jaldania.util;
+
+import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
+
+class BitmapLruCache extends LruCache<String, Bitmap> {
+    final BlurCache owner;
+
+    BitmapLruCache(BlurCache blurCache, int maxSize) {
+        super(maxSize);
+        owner = blurCache;
+    }
+
+    /**
+     * Sizes are in whole KB, so maxSize must also be in KB. A bitmap under 1024 bytes counts as 0.
+     */
+    protected int bitmapSizeKb(String k, Bitmap value) {
+        int memSizeKb = value.getByteCount() / 1024;
+        return memSizeKb;
+    }
+
+    @Override
+    protected int sizeOf(String k, Bitmap value) {
+        return bitmapSizeKb(k, value);
+    }
+}

@@ -1,0 +1,126 @@
+package com.jaldania.util;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+/**
+ * The Class WrapContentHeightViewPager.
+ */
+public class WrapContentHeightViewPager extends ViewPager {
+
+    /** The cached height spec. */
+    int cachedHeightSpec = -1;
+
+    /**
+     * Instantiates a new wrap content height view pager.
+     *
+     * @param context the context
+     * @param attrs the attrs
+     */
+    public WrapContentHeightViewPager(Context context, AttributeSet attrs) {
+
+        super(context, attrs);
+    }
+
+    /**
+     * Measure child height.
+     *
+     * @param view the view
+     * @param widthMeasureSpec the width measure spec
+     * @return the int
+     */
+    protected int measureChildHeight(View view, int widthMeasureSpec) {
+
+        int ret = 0;
+        // A ListView is not measured here: its height from the last measure pass is multiplied by
+        // the item count, e.g. 40 px and 5 items give 200. Before any measure pass this is 0.
+        if (view instanceof ListView) {
+            ListView listView = ((ListView) view);
+            int h = view.getMeasuredHeight();
+            int count = listView.getCount();
+            ret = count * h;
+        }
+        else {
+            // Unbounded height makes other views report their full content height.
+            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0,
+                MeasureSpec.UNSPECIFIED));
+            int h = view.getMeasuredHeight();
+            ret = h;
+        }
+        TraceLog.info("", "view.getClassName():" + view.getClass().toString() + "; height:" + ret);
+        return ret;
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.view.ViewGroup#onInterceptTouchEvent(android.view.MotionEvent)
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+
+        return super.onInterceptTouchEvent(arg0);
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.view.View#onMeasure(int, int)
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+
+        // Once a height has been computed it is reused for every later measure, so the pager keeps
+        // its first height even if pages change; set cachedHeightSpec back to -1 to measure again.
+        if (cachedHeightSpec != -1) {
+            super.onMeasure(widthMeasureSpec, cachedHeightSpec);
+            return;
+        }
+        if (getChildCount() > 0) {
+            // use the tallest child or grandchild as the pager height
+            int height = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View view = getChildAt(i);
+                int h = measureChildHeight(view, widthMeasureSpec);
+                if (h > height) {
+                    height = h;
+                }
+
+                // Only one level of grandchildren is checked; deeper views don't count.
+                if (view instanceof ViewGroup) {
+                    ViewGroup grp = (ViewGroup) view;
+                    for (int j = 0; j < grp.getChildCount(); j++) {
+                        View subView = grp.getChildAt(j);
+                        int subh = measureChildHeight(subView, widthMeasureSpec);
+                        if (subh > height) {
+                            height = subh;
+                        }
+                    }
+                }
+            }
+
+            // EXACTLY makes the pager take the tallest height found. With no children the incoming
+            // spec passes through unchanged and nothing is cached, so a later pass with children
+            // still measures.
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+            cachedHeightSpec = heightMeasureSpec;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see android.view.View#onTouchEvent(android.view.MotionEvent)
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent arg0) {
+
+        return super.onTouchEvent(arg0);
+    }
+}
