@@ -1,0 +1,101 @@
+package com.jaldania.database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
+/**
+ * DAO for table CO_DONATE_DETAIL_IMG.
+ */
+public class CoDonateDetailImgDao extends AbstractDao<CoDonateDetailImg, Long> {
+
+	public static final String TABLENAME = "CO_DONATE_DETAIL_IMG";
+
+	/**
+	 * Properties of entity CoDonateDetailImg.<br/>
+	 * Can be used for QueryBuilder and for referencing column names.
+	 */
+	public static class Properties {
+		public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+	};
+
+	public CoDonateDetailImgDao(DaoConfig config) {
+		super(config);
+	}
+
+	public CoDonateDetailImgDao(DaoConfig config, DaoSession daoSession) {
+		super(config, daoSession);
+	}
+
+	/** Creates the underlying database table. */
+	public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+		String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+		// _id is INTEGER PRIMARY KEY, so SQLite uses it as the rowid. An insert with a null id
+		// gets a generated value.
+		db.execSQL("CREATE TABLE " + constraint + "'CO_DONATE_DETAIL_IMG' (" + //
+				"'_id' INTEGER PRIMARY KEY );"); // 0: id
+	}
+
+	/** Drops the underlying database table. */
+	public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+		String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'CO_DONATE_DETAIL_IMG'";
+		db.execSQL(sql);
+	}
+
+	@Override
+	protected void bindValues(SQLiteStatement stmt, CoDonateDetailImg entity) {
+		// Unbound parameters are NULL after clearing, so a null field stores NULL rather than a
+		// value left from an earlier use of this statement.
+		stmt.clearBindings();
+
+		Long id = entity.getId();
+		if (id != null) {
+			stmt.bindLong(1, id);
+		}
+	}
+
+	@Override
+	public Long getKey(CoDonateDetailImg entity) {
+		if (entity != null) {
+			return entity.getId();
+		} else {
+			return null;
+		}
+	}
+
+	@Override
+	protected boolean isEntityUpdateable() {
+		return true;
+	}
+
+	@Override
+	public CoDonateDetailImg readEntity(Cursor cursor, int offset) {
+		// offset is the index of the _id column in the cursor; a NULL column becomes null.
+		CoDonateDetailImg entity = new CoDonateDetailImg( //
+				cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+		);
+		return entity;
+	}
+
+	@Override
+	public void readEntity(Cursor cursor, CoDonateDetailImg entity, int offset) {
+		entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+	}
+
+	@Override
+	public Long readKey(Cursor cursor, int offset) {
+		return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+	}
+
+	@Override
+	protected Long updateKeyAfterInsert(CoDonateDetailImg entity, long rowId) {
+		// _id is the rowid alias, so the row id of the insert is the stored id.
+		entity.setId(rowId);
+		return rowId;
+	}
+
+}

@@ -1,0 +1,102 @@
+package com.jaldania.database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
+/**
+ * DAO for table RECOMMEND_ADV_POJO_DATA_BASE.
+ */
+public class RecommendAdvPojoDataBaseDao extends AbstractDao<RecommendAdvPojoDataBase, Long> {
+
+	public static final String TABLENAME = "RECOMMEND_ADV_POJO_DATA_BASE";
+
+	/**
+	 * Properties of entity RecommendAdvPojoDataBase.<br/>
+	 * Can be used for QueryBuilder and for referencing column names.
+	 */
+	public static class Properties {
+		public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+	};
+
+	public RecommendAdvPojoDataBaseDao(DaoConfig config) {
+		super(config);
+	}
+
+	public RecommendAdvPojoDataBaseDao(DaoConfig config, DaoSession daoSession) {
+		super(config, daoSession);
+	}
+
+	/** Creates the underlying database table. */
+	public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+		String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+		// _id is INTEGER PRIMARY KEY, so SQLite uses it as the rowid. An insert with a null id
+		// gets a generated value.
+		db.execSQL("CREATE TABLE " + constraint + "'RECOMMEND_ADV_POJO_DATA_BASE' (" + //
+				"'_id' INTEGER PRIMARY KEY );"); // 0: id
+	}
+
+	/** Drops the underlying database table. */
+	public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+		String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "")
+				+ "'RECOMMEND_ADV_POJO_DATA_BASE'";
+		db.execSQL(sql);
+	}
+
+	@Override
+	protected void bindValues(SQLiteStatement stmt, RecommendAdvPojoDataBase entity) {
+		// Unbound parameters are NULL after clearing, so a null field stores NULL rather than a
+		// value left from an earlier use of this statement.
+		stmt.clearBindings();
+
+		Long id = entity.getId();
+		if (id != null) {
+			stmt.bindLong(1, id);
+		}
+	}
+
+	@Override
+	public Long getKey(RecommendAdvPojoDataBase entity) {
+		if (entity != null) {
+			return entity.getId();
+		} else {
+			return null;
+		}
+	}
+
+	@Override
+	protected boolean isEntityUpdateable() {
+		return true;
+	}
+
+	@Override
+	public RecommendAdvPojoDataBase readEntity(Cursor cursor, int offset) {
+		// offset is the index of the _id column in the cursor; a NULL column becomes null.
+		RecommendAdvPojoDataBase entity = new RecommendAdvPojoDataBase( //
+				cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+		);
+		return entity;
+	}
+
+	@Override
+	public void readEntity(Cursor cursor, RecommendAdvPojoDataBase entity, int offset) {
+		entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+	}
+
+	@Override
+	public Long readKey(Cursor cursor, int offset) {
+		return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+	}
+
+	@Override
+	protected Long updateKeyAfterInsert(RecommendAdvPojoDataBase entity, long rowId) {
+		// _id is the rowid alias, so the row id of the insert is the stored id.
+		entity.setId(rowId);
+		return rowId;
+	}
+
+}
