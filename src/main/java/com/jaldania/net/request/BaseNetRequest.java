@@ -236,7 +236,12 @@ public class BaseNetRequest {
         }
         try {
             // Method 1 is Volley's POST.
-            requestQueue.add(new StringRequest(1, fullUrl, this.responseListener, this.errorListener, params));
+            requestQueue.add(new StringRequest(1, fullUrl, this.responseListener, this.errorListener) {
+                @Override
+                protected Map<String, String> getParams() {
+                    return params;
+                }
+            });
         } catch (Exception e) {
             LogNetError.write("url - " + this.fullUrl + "; error - " + e.toString());
             e.printStackTrace();

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaldania.res.attrs.Styleable;
+import com.jaldania.widget.attr.StyleableAttrs;
 import com.jaldania.screenlite.daomubiji.R;
 
 /**
@@ -28,9 +28,9 @@ public class FloatEditLineTextView extends RelativeLayout {
         super(context, attrs);
 
         this.context = context;
-        // Attribute indexes in Styleable.FloatEdit are: 0 text, 1 password, 2 phone, 4 maximum
-        // length.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.FloatEdit);
+        // Attribute indexes in StyleableAttrs.FloatEdit are: 0 text, 1 password, 2 phone, 4
+        // maximum length.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.FloatEdit);
         int maxLength = typedArray.getInt(4, 0);
         text = typedArray.getString(0);
         boolean isPassword = typedArray.getBoolean(1, false);

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaldania.res.attrs.Styleable;
+import com.jaldania.widget.attr.StyleableAttrs;
 import com.jaldania.screenlite.daomubiji.R;
 
 /**
@@ -34,7 +34,7 @@ public class FloatEditTextView extends RelativeLayout {
         super(context, attrs);
 
         this.context = context;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.FloatEdit);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.FloatEdit);
         this.innerable = false;
         // The same attribute indexes as FloatEditLineTextView, with index 3 as the number flag.
         int maxLength = typedArray.getInt(4, 0);
