@@ -25,20 +25,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 
-	/** The app's start opens the database through AdvCache, and DaoMaster creates every table. */
+	/**
+	 * The app's start runs whole, and the database it opens through AdvCache and DaoHelper holds
+	 * every table DaoMaster creates. Static singletons outlive one test's application, so the
+	 * tables are read from the session DaoHelper opens for this one.
+	 */
 	@Test
 	public void startCreatesAllTables() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof JaldaniaApplication);
+		assertEquals(RuntimeEnvironment.getApplication(), JaldaniaApplication.getContext());
 		assertTrue(AdvCache.getInstance() != null);
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				RuntimeEnvironment.getApplication().getDatabasePath("jaldania-db").getPath(), null,
-				SQLiteDatabase.OPEN_READONLY);
+		SQLiteDatabase db = DaoHelper.getInstance(RuntimeEnvironment.getApplication()).getAdvDataBaseDao()
+				.getDatabase();
 		Cursor c = db.rawQuery("SELECT COUNT(*) FROM sqlite_master WHERE type = ? AND name NOT IN (?, ?)",
 				new String[] { "table", "android_metadata", "sqlite_sequence" });
 		c.moveToFirst();
 		assertEquals(22, c.getInt(0));
 		c.close();
-		db.close();
 	}
 
 	private static Adv sample(long id) {
