@@ -51,7 +51,8 @@ public class ClockView extends FrameLayout {
 		dateText.setTextColor(textColor);
 
 		int column = COLUMNS[position % 3];
-		clockLayout.setGravity(column);
+		timeText.setGravity(column);
+		dateText.setGravity(column);
 		clockLayout.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT, ROWS[position / 3] | column));
 	}

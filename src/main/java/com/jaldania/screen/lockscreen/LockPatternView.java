@@ -37,6 +37,7 @@ public class LockPatternView extends LinearLayout implements PatternListener, Vi
 		tipView = new TextView(context);
 		tipView.setTextColor(Color.WHITE);
 		tipView.setTextSize(18);
+		tipView.setGravity(Gravity.CENTER);
 		tipView.setText("请绘制解锁图案");
 		addView(tipView);
 

@@ -36,6 +36,7 @@ public class NumberLockView extends LinearLayout implements OnNumberClickListene
 		tipView = new TextView(context);
 		tipView.setTextColor(Color.WHITE);
 		tipView.setTextSize(18);
+		tipView.setGravity(Gravity.CENTER);
 		tipView.setText("请输入数字密码");
 		addView(tipView);
 
