@@ -11,9 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jaldania.stubs.StandInServer;
+import com.jaldania.user.net.NetParam;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +29,24 @@ import org.robolectric.RuntimeEnvironment;
  * The start command (see README): Robolectric creates the app's JaldaniaApplication and launches
  * the launcher activity as a device's launcher would, prints the text the screen shows and writes
  * a picture of it to target/screen.png. Surefire runs it only when asked with -Dtest=AppStart.
+ * The stand-in server (stubs/) starts first, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+	private static StandInServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = new StandInServer(0, 2, "1.1.0", false,
+				new File(System.getProperty("app.outDir", "target"), "jaldania-lite.ap_"));
+		System.setProperty(NetParam.SERVER_PROPERTY, server.base());
+		System.out.println("== stand-in server: " + server.base());
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
 
 	@Test
 	public void start() throws Exception {

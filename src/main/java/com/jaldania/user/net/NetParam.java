@@ -15,6 +15,11 @@ public class NetParam {
 	public static final String LOG_KEY = "log";
 	public static final String REQ_KEY = "param";
 	public static final String TEST_KEY = "test";
+	/**
+	 * System property naming one server ("http://host:port") that replaces both the TR and the BI
+	 * base in every mode, such as the stand-in server on this machine.
+	 */
+	public static final String SERVER_PROPERTY = "jaldania.server";
 
 	/**
 	 * Each prefix already includes "//", so a host is appended directly and ":" plus the port
@@ -298,6 +303,9 @@ public class NetParam {
 		}else{
 			SERVER_TR = OFFICIAL_SERVER_TR;
 			SERVER_BI = OFFICIAL_SERVER_BI;
+		}
+		if (System.getProperty(SERVER_PROPERTY) != null) {
+			SERVER_TR = SERVER_BI = System.getProperty(SERVER_PROPERTY);
 		}
 		updateUrlTr();
 		updateUrlBi();
