@@ -68,12 +68,19 @@ public class EngineerTest {
 		View server = layout.getChildAt(1);
 		assertEquals("服务器配置|内网测试模式|", text(server));
 
-		AlertDialog dlg = openModeDialog(server);
-		shadowOf(dlg).clickOnItem(1);
-		dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(1, LockPrefs.getNetMode());
-		assertTrue(NetParam.URL_LOG_HEARTBEAT, NetParam.URL_LOG_HEARTBEAT.startsWith("https://beta."));
+		// The build points the app at this machine; the mode's own hosts show only without it.
+		String local = System.clearProperty(NetParam.SERVER_PROPERTY);
+		try {
+			AlertDialog dlg = openModeDialog(server);
+			shadowOf(dlg).clickOnItem(1);
+			dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			idle();
+			assertEquals(1, LockPrefs.getNetMode());
+			assertTrue(NetParam.URL_LOG_HEARTBEAT, NetParam.URL_LOG_HEARTBEAT.startsWith("https://beta."));
+		} finally {
+			System.setProperty(NetParam.SERVER_PROPERTY, local);
+			NetParam.setNetMode(LockPrefs.getNetMode());
+		}
 		assertEquals("外网预发布模式", text(ShadowToast.getLatestToast().getView()).replace("|", ""));
 
 		layout.getChildAt(2).performClick();
