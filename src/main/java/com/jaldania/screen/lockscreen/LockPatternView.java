@@ -34,26 +34,32 @@ public class LockPatternView extends LinearLayout implements PatternListener, Vi
 		setGravity(Gravity.CENTER_HORIZONTAL);
 		setPadding(0, 80, 0, 40);
 
-		tipView = new TextView(context);
-		tipView.setTextColor(Color.WHITE);
-		tipView.setTextSize(18);
-		tipView.setGravity(Gravity.CENTER);
-		tipView.setText("请绘制解锁图案");
-		addView(tipView);
+		tipView = addLine(this, "请绘制解锁图案", null);
 
 		patternView = new GustureLockPatternView(context, null);
 		patternView.setOnPatternListener(this);
 		addView(patternView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 
 		if (showBack) {
-			TextView backView = new TextView(context);
-			backView.setTextColor(Color.WHITE);
-			backView.setTextSize(18);
-			backView.setPadding(40, 20, 40, 20);
-			backView.setText("返回");
-			backView.setOnClickListener(this);
-			addView(backView);
+			addLine(this, "返回", this);
 		}
+	}
+
+	/**
+	 * Adds a line of white text to a lock view: its tip, or with a click listener its back control.
+	 */
+	static TextView addLine(LinearLayout parent, String text, View.OnClickListener click) {
+		TextView line = new TextView(parent.getContext());
+		line.setTextColor(Color.WHITE);
+		line.setTextSize(18);
+		line.setGravity(Gravity.CENTER);
+		line.setPadding(40, 20, 40, 20);
+		line.setText(text);
+		if (click != null) {
+			line.setOnClickListener(click);
+		}
+		parent.addView(line);
+		return line;
 	}
 
 	@Override

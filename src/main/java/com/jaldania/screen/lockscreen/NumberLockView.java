@@ -1,7 +1,6 @@
 package com.jaldania.screen.lockscreen;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,12 +32,7 @@ public class NumberLockView extends LinearLayout implements OnNumberClickListene
 		setGravity(Gravity.CENTER_HORIZONTAL);
 		setPadding(0, 80, 0, 40);
 
-		tipView = new TextView(context);
-		tipView.setTextColor(Color.WHITE);
-		tipView.setTextSize(18);
-		tipView.setGravity(Gravity.CENTER);
-		tipView.setText("请输入数字密码");
-		addView(tipView);
+		tipView = LockPatternView.addLine(this, "请输入数字密码", null);
 
 		indicator = new IndicatorView(context, null);
 		indicator.setMode(true);
@@ -50,13 +44,7 @@ public class NumberLockView extends LinearLayout implements OnNumberClickListene
 		addView(keypad, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 
 		if (showBack) {
-			TextView backView = new TextView(context);
-			backView.setTextColor(Color.WHITE);
-			backView.setTextSize(18);
-			backView.setPadding(40, 20, 40, 20);
-			backView.setText("返回");
-			backView.setOnClickListener(this);
-			addView(backView);
+			LockPatternView.addLine(this, "返回", this);
 		}
 	}
 
