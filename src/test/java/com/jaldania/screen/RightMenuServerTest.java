@@ -16,6 +16,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.jaldania.application.ApplicationInit;
+import com.jaldania.prefs.PreferenceHolder;
 import com.jaldania.screen.base.NumberProgressBar;
 import com.jaldania.screen.dialog.AppDownloadDialog;
 import com.jaldania.screen.dialog.FeedbackDialog;
@@ -58,6 +59,7 @@ public class RightMenuServerTest extends StandInTest {
 		final AppDownloadDialog dialog = (AppDownloadDialog) ShadowDialog.getLatestDialog();
 		assertEquals("1.0.0 -> 1.1.0", ((TextView) dialog.findViewById(R.id.tv_updateinfo)).getText().toString());
 		assertFalse(shadowOf(dialog).isCancelable());
+		assertEquals("2", PreferenceHolder.getPreferences().getString("key_app_code", null));
 
 		dialog.findViewById(R.id.fl_download).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -75,10 +77,11 @@ public class RightMenuServerTest extends StandInTest {
 	}
 
 	@Test
-	public void optionalUpdateShowsPublicDialog() throws Exception {
-		start(2, false);
+	public void noNewerVersionShowsPublicDialogAndStoresNothing() throws Exception {
+		start(1, false);
 		open().findViewById(R.id.ll_rightslide_checkupdate).performClick();
 		waitFor(() -> ShadowDialog.getLatestDialog() instanceof PublicDialog);
+		assertFalse(PreferenceHolder.getPreferences().contains("key_app_code"));
 	}
 
 	@Test
