@@ -44,7 +44,7 @@ public class JaldaniaReceiver extends BroadcastReceiver {
 
     protected void restartService2(Context context) {  
         TraceLog.debug("", "BootCompletedReceiver restartService()");  
-        Intent launchIntent = new Intent(context.getApplicationContext(), this.getClass());
+        Intent launchIntent = new Intent(context.getApplicationContext(), JaldaniaService.class);
         launchIntent.setPackage(context.getPackageName());
         PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 1, launchIntent,
                 PendingIntent.FLAG_ONE_SHOT);
@@ -66,7 +66,7 @@ public class JaldaniaReceiver extends BroadcastReceiver {
 			TraceLog.info("", "packagename:" + intent.getData().getSchemeSpecificPart());
 		}
 		
-		if (isServiceRunning(context, "com.jaldania.lockscreen.LockScreenService")) {  
+		if (isServiceRunning(context, JaldaniaService.class.getName())) {  
 			TraceLog.debug("", "LockScreenService is running...");  
 		}else{  
 			TraceLog.debug("", "LockScreenService dont running...");

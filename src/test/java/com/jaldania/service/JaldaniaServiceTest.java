@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningServiceInfo;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +23,8 @@ import com.jaldania.prefs.GamePrefs;
 import com.jaldania.prefs.LockPrefs;
 import com.jaldania.screen.lockscreen.LockScreenJaldaniaActivity;
 import com.jaldania.screenlite.daomubiji.R;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,10 +70,22 @@ public class JaldaniaServiceTest {
 		assertEquals(JaldaniaService.class.getName(),
 				shadowOf(app).getNextStartedService().getComponent().getClassName());
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-		assertEquals(AlarmManager.ELAPSED_REALTIME, alarms.getNextScheduledAlarm().getType());
+		ShadowAlarmManager.ScheduledAlarm restart = alarms.getNextScheduledAlarm();
+		assertEquals(AlarmManager.ELAPSED_REALTIME, restart.getType());
+		assertTrue(shadowOf(restart.operation).isServiceIntent());
+		assertEquals(JaldaniaService.class.getName(),
+				shadowOf(restart.operation).getSavedIntent().getComponent().getClassName());
 
 		broadcast(Intent.ACTION_USER_PRESENT);
 		assertNotNull(shadowOf(app).getNextStartedService());
+
+		// a running service is not started again
+		RunningServiceInfo running = new RunningServiceInfo();
+		running.service = new ComponentName(app, JaldaniaService.class);
+		running.pid = 1;
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+		broadcast(Intent.ACTION_USER_PRESENT);
+		assertNull(shadowOf(app).getNextStartedService());
 	}
 
 	@Test
