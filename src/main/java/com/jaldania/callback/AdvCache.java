@@ -15,7 +15,7 @@ import java.util.List;
  * use.
  */
 public class AdvCache {
-    private static AdvCache instance = null;
+    private static volatile AdvCache instance = null;
     private static List<Adv> mAdvNetList = null;
     private static List<Adv> mAdvLocalList = null;
     private static List<RecommendAdvPojoDataBase> mRecommendList = null;
@@ -34,13 +34,13 @@ public class AdvCache {
 
     private static synchronized void initInstance() {
         if (instance == null) {
-            instance = new AdvCache();
             // The lists must exist before restoreData2 runs, because it clears and fills them.
             mAdvNetList = new ArrayList();
             mAdvLocalList = new ArrayList();
             mRecommendList = new ArrayList();
             mCategoryList = new ArrayList();
             restoreData2();
+            instance = new AdvCache();
         }
     }
 

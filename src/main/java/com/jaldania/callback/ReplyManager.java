@@ -14,7 +14,7 @@ public class ReplyManager {
      * Lazily created singleton. getInstance checks without locking; createInstance checks again
      * under the class lock, so only one instance is built.
      */
-    static private ReplyManager instance = null;
+    static private volatile ReplyManager instance = null;
 
     // observer queues
     ChangeNotifier appInitQueue = new ChangeNotifier();
@@ -53,8 +53,9 @@ public class ReplyManager {
      */
     private synchronized static void createInstance() {
         if (instance == null) {
-            instance = new ReplyManager();
-            instance.registerObservers();
+            ReplyManager manager = new ReplyManager();
+            manager.registerObservers();
+            instance = manager;
         }
     }
 

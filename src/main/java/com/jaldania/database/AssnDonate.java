@@ -14,7 +14,7 @@ public class AssnDonate implements Comparable {
 
     @Override
 	public int compareTo (final Object o) {
-		return (int)(this.id - ((AssnDonate)o).id);
+		return this.id.compareTo(((AssnDonate)o).id);
 	}
     /**
      * Equality rests on id alone, as hashCode below does, so two records with the same id are
@@ -22,7 +22,7 @@ public class AssnDonate implements Comparable {
      */
     @Override
 	public boolean equals (final Object o) {
-        return this == o || null != o && o instanceof AssnDonate && id.equals(((AssnDonate)o).id);
+        return this == o || null != o && o instanceof AssnDonate && id != null && id.equals(((AssnDonate)o).id);
     }
     public Long getDonate_members() {
         return donate_members;
@@ -46,7 +46,7 @@ public class AssnDonate implements Comparable {
 
     @Override
 	public int hashCode () {
-		return (int) (id ^ (id >>> 32));
+		return id == null ? 0 : (int) (id ^ (id >>> 32));
 	}
     public void setDonate_members(Long donate_members) {
         this.donate_members = donate_members;

@@ -1,5 +1,7 @@
 package com.jaldania.database;
 
+import android.text.TextUtils;
+
 import com.jaldania.util.NameSortKeys;
 
 /**
@@ -32,8 +34,8 @@ public class Contracts implements Comparable {
 		this.phone = phone;
 		this.is_friend = is_friend;
 		this.is_member = is_member;
-		// The sort key is computed once here. setFname does not refresh it; compareTo recomputes
-		// it only when it is null or empty.
+		// The sort key is computed here and again by setFname; compareTo fills it in when it is
+		// null or empty.
 		this.pingyin = NameSortKeys.sortKey(this.fname);
 	}
 
@@ -57,10 +59,9 @@ public class Contracts implements Comparable {
 				isEqual = false;
 			} else {
 				Contracts af = (Contracts) o;
-				// This object's fname and phone must be non-null.
-				if (!this.fname.equals(af.fname)) {
+				if (!TextUtils.equals(this.fname, af.fname)) {
 					isEqual = false;
-				} else if (!this.phone.equals(af.phone)) {
+				} else if (!TextUtils.equals(this.phone, af.phone)) {
 					isEqual = false;
 				}
 
@@ -112,6 +113,7 @@ public class Contracts implements Comparable {
 
 	public void setFname(String fname) {
 		this.fname = fname;
+		this.pingyin = NameSortKeys.sortKey(this.fname);
 	}
 
 	public void setId(Long id) {

@@ -24,13 +24,15 @@ public class DaoHelper {
 	private DaoHelper(){}
 	
 	/**
-	 * Every call opens the database again and replaces the static db, daoMaster and daoSession,
-	 * not only the first call. A DAO fetched before a later call stays bound to the previous
-	 * session and its entity cache.
+	 * The first call, and the first after closeDb, opens the database and replaces the static db,
+	 * daoMaster and daoSession. A DAO fetched before closeDb stays bound to the closed session.
 	 */
 	public static synchronized DaoHelper getInstance(Context context){
 		if(helper == null){
 			helper = new DaoHelper();
+		}
+		if (db != null && db.isOpen()) {
+			return helper;
 		}
 		//建立数据库
 		DaoMaster$DevOpenHelper openHelper = new DaoMaster$DevOpenHelper(context, "jaldania-db", null);

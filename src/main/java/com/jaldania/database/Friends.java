@@ -183,7 +183,8 @@ public class Friends implements Comparable{
 			return false;
 		}
 		
-		boolean flag = this.fid.equals(((Friends)o).fid) && this.mobile.equals((((Friends)o).mobile));
+		boolean flag = (this.fid == null ? ((Friends)o).fid == null : this.fid.equals(((Friends)o).fid))
+				&& (this.mobile == null ? ((Friends)o).mobile == null : this.mobile.equals(((Friends)o).mobile));
 		
 		return flag; 
 	}

@@ -45,6 +45,9 @@ public class AccountPrefs {
   }
 
   public static String getPassword() {
+    if (password != null && !password.isEmpty()) {
+      return password;
+    }
     SharedPreferences spf = PreferenceHolder.getPreferences();
     return spf.getString("key_password", "");
   }

@@ -20,6 +20,7 @@ import android.os.IBinder;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
+import com.jaldania.application.JaldaniaApplication;
 import com.jaldania.net.AlarmScheduler;
 import com.jaldania.prefs.GamePrefs;
 import com.jaldania.prefs.LockPrefs;
@@ -87,7 +88,7 @@ public class JaldaniaService extends Service {
 			NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 			notificationManager.notify(1, notification);
 
-			this.startForeground(0, notification);
+			this.startForeground(1, notification);
 		} catch (Exception e) {
 			TraceLog.error("JaldaniaService", e.toString());
 		}
@@ -149,6 +150,11 @@ public class JaldaniaService extends Service {
 		JaldaniaService.callState = TelephonyManager.CALL_STATE_IDLE;
 		stopForeground(false);
 		super.unregisterReceiver(receiver);
+		if (phoneStateListener != null) {
+			((TelephonyManager) JaldaniaApplication.getContext().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+		}
+		handler.removeCallbacksAndMessages(null);
+		instance = null;
 	}
 	void uploadInfo() {
 		BranchInfoManager bi = BranchInfoManager.getInstance();

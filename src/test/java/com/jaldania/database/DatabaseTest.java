@@ -1,6 +1,7 @@
 package com.jaldania.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -42,6 +43,19 @@ public class DatabaseTest {
 		c.moveToFirst();
 		assertEquals(22, c.getInt(0));
 		c.close();
+
+		// later calls keep the one open session
+		assertTrue(DaoHelper.getInstance(RuntimeEnvironment.getApplication()).getFriendsDao()
+				== DaoHelper.getInstance(RuntimeEnvironment.getApplication()).getFriendsDao());
+	}
+
+	/** Rows with unset key fields are unequal to full ones, in a list lookup too. */
+	@Test
+	public void entitiesWithUnsetFieldsAreNotEqual() {
+		Friends friend = new Friends(1L, "u", "f", null, null, null, null, 0, 0, "nick", "0", "nick", 13800000000L);
+		assertFalse(Arrays.asList(friend).contains(new Friends(2L)));
+		Contracts contact = new Contracts(1L, "u", "f", "name", "13800000000", 0, 0);
+		assertFalse(Arrays.asList(contact).contains(new Contracts()));
 	}
 
 	private static Adv sample(long id) {

@@ -96,6 +96,7 @@ public class JaldaniaServiceTest {
 		assertEquals(app.getString(R.string.app_name), shadowOf(n).getContentTitle());
 		assertEquals(app.getString(R.string.app_notify_text), shadowOf(n).getContentText());
 		assertEquals(R.drawable.ic_launcher, n.icon);
+		assertEquals(1, shadowOf(service.get()).getLastForegroundNotificationId());
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(
 				(AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
 		assertEquals(3600000L, alarm.getIntervalMs());

@@ -1,6 +1,7 @@
 package com.jaldania.net.request;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.android.volley.Response;
 import com.jaldania.prefs.GamePrefs;
 import com.jaldania.user.log.LogManager;
@@ -30,8 +31,17 @@ class NetResponseListener implements Response.Listener<String> {
         CommReply reply = null;
         // A null or empty body leaves reply null and is reported as success with no reply.
         if (!(replyData == null || replyData.isEmpty())) {
-            // The parsed object must be a CommReply subtype set through setReplyType.
-            reply = (CommReply) JSON.parseObject(replyData, this.owner.replyType);
+            // The parsed object must be a CommReply subtype set through setReplyType. A body that
+            // is not JSON is logged and reported as a local error.
+            try {
+                reply = (CommReply) JSON.parseObject(replyData, this.owner.replyType);
+            } catch (JSONException e) {
+                LogNetError.write("url - " + this.url + "; error - " + e.toString());
+                if (this.owner.callback != null) {
+                    this.owner.callback.onResult(BaseNetRequest.RESULT_LOCAL_ERROR, BaseNetRequest.CODE_UNKNOWN, "解析异常", null);
+                }
+                return;
+            }
             if (reply.getServerTime() == null) {
                 TraceLog.error("NetBase", "serverTime == null");
             } else {
@@ -68,6 +78,8 @@ class NetResponseListener implements Response.Listener<String> {
             }
             return;
         }
-        this.owner.callback.onResult(BaseNetRequest.RESULT_OK, BaseNetRequest.REPLY_OK, "网络请求成功", null);
+        if (this.owner.callback != null) {
+            this.owner.callback.onResult(BaseNetRequest.RESULT_OK, BaseNetRequest.REPLY_OK, "网络请求成功", null);
+        }
     }
 }

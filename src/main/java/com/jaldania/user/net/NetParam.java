@@ -261,7 +261,7 @@ public class NetParam {
 	 * This pre-increments, so the first id handed out is 2, not the initial 1. Once the counter
 	 * passes Integer.MAX_VALUE, it wraps to Integer.MIN_VALUE.
 	 */
-	public static Integer getReqId() {
+	public static synchronized Integer getReqId() {
 		reqId ++;
 		return reqId;
 	}

@@ -44,6 +44,13 @@ public class SettingSuggestServerTest extends StandInTest {
 		assertEquals("", content.getText().toString());
 		assertEquals("[u1: 锁屏时钟再大一点]", server.records("/appserver/app/suggest").toString());
 		assertNotEquals("stale", AccountPrefs.getSession());
+
+		// a member logs in again with the utag kept from that login
+		PreferenceHolder.getPreferences().edit().putString("key_user_type", "member")
+				.putString("key_account", "u1").commit();
+		AccountPrefs.setSession("stale");
+		send("再来一条");
+		waitFor(() -> server.records("/appserver/app/suggest").size() == 2);
 	}
 
 	@Test
