@@ -180,6 +180,8 @@ public class MainLiteActivity extends SlidingFragmentActivity implements View.On
             Process p = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
+            // destroy closes the process's three streams, the one the reader reads among them.
+            p.destroy();
         } catch (IOException ex) {
             if (input != null) {
                 try {

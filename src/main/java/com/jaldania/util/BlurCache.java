@@ -96,15 +96,15 @@ public class BlurCache {
 
         TraceLog.info("", "scale:" + s + "; radius:" + radius);
 
-        // The key is only the level, so a cached result is returned whichever input bitmap is
-        // passed.
-        Bitmap outputBitmap = getCachedBitmap(String.format("%d", level));
+        // The key is the input bitmap and the level, so a cached result is returned only for the
+        // same bitmap blurred at the same level.
+        Bitmap outputBitmap = getCachedBitmap(String.format("%d_%d", System.identityHashCode(bmpIn), level));
         if (outputBitmap == null) {
             Bitmap thumbnail = Bitmap.createScaledBitmap(bmpWrapped, lw, lh, true);
             outputBitmap = thumbnail.copy(thumbnail.getConfig(), true);
             // The same mutable bitmap is cached before the blur writes into it, so the cache entry
             // ends up holding the blurred pixels.
-            putCachedBitmap(String.format("%d", level), outputBitmap);
+            putCachedBitmap(String.format("%d_%d", System.identityHashCode(bmpIn), level), outputBitmap);
             renderer.blur(radius, thumbnail, outputBitmap);
             thumbnail.recycle();
         } else {

@@ -79,9 +79,8 @@ public class CircleImage extends ImageView{
 	protected void onDraw(Canvas canvas) {
 		if(image != null) {
 
-			// The mask is built once from the first drawn size and is not rebuilt if the view
-			// later changes size.
-			if(cacheBitmap == null) {
+			// The mask is built from the drawn size and rebuilt when the view changes size.
+			if(cacheBitmap == null || cacheBitmap.getWidth() != this.getWidth() || cacheBitmap.getHeight() != this.getHeight()) {
 				cacheBitmap = createCircleBitmap(this.getWidth(), this.getHeight());
 			}
 			
@@ -106,6 +105,7 @@ public class CircleImage extends ImageView{
 	@Override
 	public void setImageBitmap(Bitmap bm) {
 		image = bm;
+		invalidate();
 	}
 
 

@@ -38,6 +38,20 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private CrashHandler() {
     }
 
+    public static CrashHandler getInstance() {
+        return instance;
+    }
+
+    /**
+     * Keeps the context for the crash log and installs this handler in front of the current
+     * default one, which uncaughtException then forwards to.
+     */
+    public void init(Context context) {
+        this.context = context;
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+    }
+
     /**
      * Static, so only the first crash is processed; a crash during saving returns true and goes
      * straight to the kill path.

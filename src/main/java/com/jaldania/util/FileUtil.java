@@ -30,7 +30,7 @@ public final class FileUtil {
     /**
      * get modified time
      */
-    public static String getModifiedTime(String file_name) {
+    public static synchronized String getModifiedTime(String file_name) {
         String modifiedTime=null;
         // file_name is a full path here, not a name inside the app's files directory.
         File f = getExistingFile(file_name);
@@ -44,7 +44,7 @@ public final class FileUtil {
     /**
      * get modified time in a specific directory
      */
-    public static String getModifiedTimeInDir(String path, String file_name) {
+    public static synchronized String getModifiedTimeInDir(String path, String file_name) {
         String modifiedTime = null;
 
         // A null path means the app's internal files directory.
@@ -71,9 +71,10 @@ public final class FileUtil {
         if (f == null) {
             TraceLog.error("FileUtil", String.format("get file %s failed", file_name));
         } else {
+            FileInputStream inputstream = null;
             try {
                 // load content
-                FileInputStream inputstream = new FileInputStream(file_name);
+                inputstream = new FileInputStream(file_name);
 
                 // The whole content is read with one call into a buffer sized by available().
                 byte[] buff = new byte[inputstream.available()];
@@ -100,6 +101,13 @@ public final class FileUtil {
             } catch (IOException e) {
                 TraceLog.verbose("FileUtil", "readText: IOException");
                 e.printStackTrace();
+                if (inputstream != null) {
+                    try {
+                        inputstream.close();
+                    } catch (IOException e2) {
+
+                    }
+                }
                 return null;
             }
 
@@ -126,8 +134,8 @@ public final class FileUtil {
 
         TraceLog.debug("FileUtil", "writeText to " + path + "/" + file_name);
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = null;
             if (path == null) {
                 Context context = JaldaniaApplication.getContext();
                 if (context == null) {
@@ -169,6 +177,13 @@ public final class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             TraceLog.verbose("FileUtil", "writeText - IOException");
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e2) {
+
+                }
+            }
         }
 
         return success;
@@ -194,8 +209,9 @@ public final class FileUtil {
 
         boolean bAppend = f.exists();
 
+        FileOutputStream fout = null;
         try {
-            FileOutputStream fout = new FileOutputStream(fname, bAppend);
+            fout = new FileOutputStream(fname, bAppend);
 
             byte[] buff = content.getBytes("UTF-8");
 
@@ -219,6 +235,13 @@ public final class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             TraceLog.verbose("FileUtil", "appendText - IOException");
+            if (fout != null) {
+                try {
+                    fout.close();
+                } catch (IOException e2) {
+
+                }
+            }
         }
 
         return !success;
@@ -307,8 +330,9 @@ public final class FileUtil {
             return !success;
         }
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(path, false);
+            fos = new FileOutputStream(path, false);
 
             byte[] buff = content.getBytes("UTF-8");
 
@@ -332,6 +356,13 @@ public final class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             TraceLog.verbose("FileUtil", "writeText - IOException");
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e2) {
+
+                }
+            }
         }
 
         return !success;
@@ -352,9 +383,9 @@ public final class FileUtil {
         if (f == null) {
             TraceLog.error("FileUtil", String.format("get file %s/%s failed", path, file_name));
         } else {
+            FileInputStream inputstream = null;
             try {
                 // load content
-                FileInputStream inputstream = null;
                 // With a null path, getFile and openFileInput both resolve to the internal files
                 // directory, so the check above matches the file opened here.
                 if (path == null) {
@@ -390,6 +421,13 @@ public final class FileUtil {
             } catch (IOException e) {
                 TraceLog.verbose("FileUtil", "readText: IOException");
                 e.printStackTrace();
+                if (inputstream != null) {
+                    try {
+                        inputstream.close();
+                    } catch (IOException e2) {
+
+                    }
+                }
                 return null;
             }
 

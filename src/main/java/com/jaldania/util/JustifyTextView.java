@@ -47,6 +47,7 @@ public class JustifyTextView extends TextView {
 		this.topPadding = a.getDimensionPixelSize(1, 0);
 		this.rightPadding = a.getDimensionPixelSize(2, 0);
 		this.bottomPadding = a.getDimensionPixelSize(3, 0);
+		a.recycle();
 
 		this.textSize = this.getTextSize();
 
@@ -77,7 +78,7 @@ public class JustifyTextView extends TextView {
 					continue;
 				}
 				
-				if ((measuredWidth - x) - this.bottomPadding < w) {
+				if ((measuredWidth - x) - this.leftPadding - this.rightPadding < w) {
 					x = 0;
 					y++;
 				} 

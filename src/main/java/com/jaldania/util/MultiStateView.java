@@ -23,6 +23,7 @@ public class MultiStateView extends ImageView {
 		this.firstBackground = a.getResourceId(0, 0);
 		this.secondBackground = a.getResourceId(1, 0);
 		this.thirdBackground = a.getResourceId(2, 0);
+		a.recycle();
 
 
 	}

@@ -31,6 +31,7 @@ public class PageIndicator extends LinearLayout {
 
 		this.selectedResId = a.getResourceId(0, 0);
 		this.normalResId = a.getResourceId(1, 0);
+		a.recycle();
 		dots = new ArrayList<ImageView>();
 	}
 

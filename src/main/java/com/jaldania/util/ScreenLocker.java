@@ -17,10 +17,10 @@ import android.view.WindowManager.LayoutParams;
 
 public class ScreenLocker {
     /**
-     * Static, but instance is a singleton that keeps the first activity's window manager; later
-     * getInstance calls ignore their argument.
+     * instance belongs to the activity last passed to getInstance; another activity gets a new one
+     * with its own window manager. locked is per instance, as each adds its own view.
      */
-    private static volatile boolean locked;
+    private volatile boolean locked;
     private static ScreenLocker instance;
     private WindowManager windowManager;
     private View lockView;
@@ -35,7 +35,7 @@ public class ScreenLocker {
 
     public static synchronized ScreenLocker getInstance(
                 Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new ScreenLocker(activity);
         }
         return instance;

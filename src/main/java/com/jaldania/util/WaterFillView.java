@@ -42,6 +42,7 @@ public class WaterFillView extends SurfaceView implements SurfaceHolder.Callback
 		this.height = a.getDimensionPixelSize(1, 10);
 		this.backgroundColor = a.getColor(2, -1);
 		this.fillColor = a.getColor(3, -1);
+		a.recycle();
 		
 	}
 

@@ -37,13 +37,12 @@ public class WrapContentHeightViewPager extends ViewPager {
     protected int measureChildHeight(View view, int widthMeasureSpec) {
 
         int ret = 0;
-        // A ListView is not measured here: its height from the last measure pass is multiplied by
-        // the item count, e.g. 40 px and 5 items give 200. Before any measure pass this is 0.
+        // An AT_MOST height makes a ListView measure every item, so its height is the sum of its
+        // items, dividers and padding, e.g. 5 items of 40 px with no divider give 200.
         if (view instanceof ListView) {
-            ListView listView = ((ListView) view);
-            int h = view.getMeasuredHeight();
-            int count = listView.getCount();
-            ret = count * h;
+            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
+                MeasureSpec.AT_MOST));
+            ret = view.getMeasuredHeight();
         }
         else {
             // Unbounded height makes other views report their full content height.

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class JNIRenderTest {
@@ -36,5 +37,17 @@ public class JNIRenderTest {
 			last = red;
 		}
 		assertEquals(Color.BLACK, in.getPixel(9, 2));
+	}
+
+	/** One cache blurs each new bitmap, not the one it blurred before at that level. */
+	@Test
+	public void blurCacheBlursEachBitmap() {
+		BlurCache cache = new BlurCache(RuntimeEnvironment.getApplication());
+		Bitmap black = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+		black.eraseColor(Color.BLACK);
+		Bitmap white = black.copy(Bitmap.Config.ARGB_8888, true);
+		white.eraseColor(Color.WHITE);
+		assertEquals(Color.BLACK, cache.blurBitmap(black, 3).getPixel(2, 2));
+		assertEquals(Color.WHITE, cache.blurBitmap(white, 3).getPixel(2, 2));
 	}
 }

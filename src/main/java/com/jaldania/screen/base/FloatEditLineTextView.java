@@ -35,6 +35,7 @@ public class FloatEditLineTextView extends RelativeLayout {
         text = typedArray.getString(0);
         boolean isPassword = typedArray.getBoolean(1, false);
         boolean isPhone = typedArray.getBoolean(2, false);
+        typedArray.recycle();
 
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View floatEditLineView = li.inflate(R.layout.view_float_edit_line, null);

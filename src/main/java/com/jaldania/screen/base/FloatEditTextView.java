@@ -42,6 +42,7 @@ public class FloatEditTextView extends RelativeLayout {
         boolean isPassword = typedArray.getBoolean(1, false);
         boolean isPhone = typedArray.getBoolean(2, false);
         boolean isNumber = typedArray.getBoolean(3, false);
+        typedArray.recycle();
 
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View floatEditView = li.inflate(R.layout.view_float_edit, null);
@@ -106,14 +107,15 @@ public class FloatEditTextView extends RelativeLayout {
 
     /**
      * Switches to the filled look: the second title is shown, the main title is hidden, and the
-     * edit box keeps the value but is hidden. text must not be null, because its length is read.
+     * edit box keeps the value but is hidden.
      */
     public void setText(CharSequence text)
     {
         mainContentView.setText(text);
         contentEdit.setText(text);
-        // Puts the cursor after the existing text so that a later edit continues from the end.
-        contentEdit.setSelection(text.length());
+        // Puts the cursor after the existing text so that a later edit continues from the end. The
+        // edit box's own length counts, since a maximum length may have cut the text.
+        contentEdit.setSelection(contentEdit.getText().length());
         contentEdit.setVisibility(View.INVISIBLE);
         mainTitleView.setVisibility(View.GONE);
         secondTitleView.setVisibility(View.VISIBLE);

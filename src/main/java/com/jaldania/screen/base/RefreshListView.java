@@ -137,7 +137,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Starts loading more once when scrolling stops or flings with the footer visible.
-        // loadingMore blocks repeated triggers.
+        // loadingMore blocks repeated triggers until onLoadMoreComplete.
         if ((scrollState == OnScrollListener.SCROLL_STATE_IDLE || scrollState == OnScrollListener.SCROLL_STATE_FLING) && lastItemVisible) {
             if (!loadingMore) {
                 loadingMore = true;
@@ -214,5 +214,24 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
     public void setOnRefreshListener(VisibilityListener listener) {
         refreshListener = listener;
+    }
+
+    /**
+     * Ends a refresh begun by onShow: hides the header again and lets the next pull refresh.
+     */
+    public void onRefreshComplete() {
+        state = stateIdle;
+        headerView.setPadding(0, -headerHeight, 0, 0);
+        arrowImage.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        stateText.setText("下拉刷新");
+    }
+
+    /**
+     * Ends a load begun by onHide: hides the footer again and lets the next scroll to the end load.
+     */
+    public void onLoadMoreComplete() {
+        loadingMore = false;
+        footerView.setPadding(0, -footerHeight, 0, 0);
     }
 }

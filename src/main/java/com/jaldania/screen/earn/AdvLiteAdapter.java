@@ -99,10 +99,12 @@ public class AdvLiteAdapter extends BaseAdapter {
 
 			AdvLite adv = advList.get(position);
 			Bitmap bmp = BitmapLoader.loadResource(adv.getPreview());
-			// If the load fails, the logo keeps whatever a recycled view showed before.
+			// If the load fails, the logo shows the default preview, as a new cell does, and not
+			// what a recycled view showed before.
 			if (bmp != null) {
 				holder.logo.setImageBitmap(bmp);
 			} else {
+				holder.logo.setImageResource(R.drawable.icon_default_wallper_preview);
 				TraceLog.debug(TAG, String.format("get bitmap %s failed", adv.getPreview()));
 			}
 			holder.awardLayout.setVisibility(View.VISIBLE);

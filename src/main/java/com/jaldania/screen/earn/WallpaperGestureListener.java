@@ -28,8 +28,9 @@ class WallpaperGestureListener implements GestureDetector.OnGestureListener {
 		if (count == 0) {
 			activity.finish();
 		}
-		// With a single wallpaper there is nothing to switch to.
-		if (count > 1) {
+		// With a single wallpaper there is nothing to switch to, and with no current one (the
+		// lists did not exist yet when the activity looked it up) nothing to switch from.
+		if (count > 1 && activity.advLite != null) {
 			// Needs more than 20px of horizontal travel. A leftward fling goes to the next
 			// wallpaper; for example, from x=300 to x=250 is 50px.
 			if (((e1.getX() - e2.getX() > 20) && Math.abs(velocityX) > 0)) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiteWallpaperActivityTest {
@@ -68,5 +69,18 @@ public class LiteWallpaperActivityTest {
 		assertEquals(null, a.advLite.getUrl());
 		assertSame(a.advLite.getBmpPreview(), shown(a));
 		assertEquals(1L, (long) open(99, AdvLite.TYPE_ALL).advLite.getId());
+	}
+
+	/** Opened before the lists exist, so nothing is shown; a fling once they do exist keeps it open. */
+	@Test
+	public void flingWithNoCurrentWallpaper() {
+		AdvLite.getAdvList(AdvLite.TYPE_LOCK);
+		Object lists = ReflectionHelpers.getStaticField(AdvLite.class, "sAdvLock");
+		ReflectionHelpers.setStaticField(AdvLite.class, "sAdvLock", null);
+		LiteWallpaperActivity a = open(2, AdvLite.TYPE_LOCK);
+		ReflectionHelpers.setStaticField(AdvLite.class, "sAdvLock", lists);
+		fling(a, 300, 100);
+		assertEquals(null, a.advLite);
+		assertFalse(a.isFinishing());
 	}
 }

@@ -215,6 +215,15 @@ public class LockScreenJaldaniaActivityTest {
 		assertTrue(a.isFinishing());
 	}
 
+	/** A later lock screen locks through its own window manager, not the finished one's. */
+	@Test
+	public void laterLockScreenUsesItsOwnWindowManager() {
+		open();
+		controller.pause().stop().destroy();
+		LockScreenJaldaniaActivity b = open();
+		assertSame(b.getWindowManager(), ReflectionHelpers.getField(b.lockManager, "windowManager"));
+	}
+
 	@Test
 	public void mtkDeviceKeepsLockScreenInActivity() {
 		String hardware = Build.HARDWARE;
