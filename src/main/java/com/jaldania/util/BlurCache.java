@@ -98,13 +98,14 @@ public class BlurCache {
 
         // The key is the input bitmap and the level, so a cached result is returned only for the
         // same bitmap blurred at the same level.
-        Bitmap outputBitmap = getCachedBitmap(String.format("%d_%d", System.identityHashCode(bmpIn), level));
+        String key = String.format("%d_%d", System.identityHashCode(bmpIn), level);
+        Bitmap outputBitmap = getCachedBitmap(key);
         if (outputBitmap == null) {
             Bitmap thumbnail = Bitmap.createScaledBitmap(bmpWrapped, lw, lh, true);
             outputBitmap = thumbnail.copy(thumbnail.getConfig(), true);
             // The same mutable bitmap is cached before the blur writes into it, so the cache entry
             // ends up holding the blurred pixels.
-            putCachedBitmap(String.format("%d_%d", System.identityHashCode(bmpIn), level), outputBitmap);
+            putCachedBitmap(key, outputBitmap);
             renderer.blur(radius, thumbnail, outputBitmap);
             thumbnail.recycle();
         } else {

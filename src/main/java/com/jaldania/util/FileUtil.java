@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.jaldania.application.JaldaniaApplication;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -101,13 +102,7 @@ public final class FileUtil {
             } catch (IOException e) {
                 TraceLog.verbose("FileUtil", "readText: IOException");
                 e.printStackTrace();
-                if (inputstream != null) {
-                    try {
-                        inputstream.close();
-                    } catch (IOException e2) {
-
-                    }
-                }
+                closeQuietly(inputstream);
                 return null;
             }
 
@@ -177,13 +172,7 @@ public final class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             TraceLog.verbose("FileUtil", "writeText - IOException");
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e2) {
-
-                }
-            }
+            closeQuietly(fos);
         }
 
         return success;
@@ -235,13 +224,7 @@ public final class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             TraceLog.verbose("FileUtil", "appendText - IOException");
-            if (fout != null) {
-                try {
-                    fout.close();
-                } catch (IOException e2) {
-
-                }
-            }
+            closeQuietly(fout);
         }
 
         return !success;
@@ -356,13 +339,7 @@ public final class FileUtil {
         } catch (IOException e) {
             e.printStackTrace();
             TraceLog.verbose("FileUtil", "writeText - IOException");
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e2) {
-
-                }
-            }
+            closeQuietly(fos);
         }
 
         return !success;
@@ -421,13 +398,7 @@ public final class FileUtil {
             } catch (IOException e) {
                 TraceLog.verbose("FileUtil", "readText: IOException");
                 e.printStackTrace();
-                if (inputstream != null) {
-                    try {
-                        inputstream.close();
-                    } catch (IOException e2) {
-
-                    }
-                }
+                closeQuietly(inputstream);
                 return null;
             }
 
@@ -495,5 +466,18 @@ public final class FileUtil {
         }
 
         return f;
+    }
+
+    /**
+     * Closes a stream left open by a failed read or write; null and a failing close are ignored.
+     */
+    private static void closeQuietly(Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+
+            }
+        }
     }
 }
