@@ -155,7 +155,6 @@ public class DaoHelper {
 		RecommendAdvPojoDataBaseDao cCoryDao = daoSession.getRecommendAdvPojoDataBaseDao();
 		cCoryDao.deleteAll();
 		for (int i = 0; i < cCory.size(); i++) {
-			cCory.get(i).getId();
 			// A null key lets greenDAO assign a fresh row id on insert and write it back into the
 			// caller's object. Incoming ids are therefore replaced, and duplicates in the list
 			// cannot collide.
