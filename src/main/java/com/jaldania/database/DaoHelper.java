@@ -122,10 +122,10 @@ public class DaoHelper {
 	
 	//// 临时缓存函数 ////////////////////////
 	public void getCategoryList(List<Category> uList) {
-		List<Category> cCory = daoSession.getCategoryDao().loadAll();
-		if (null != cCory) {
-			for (int i = 0; i < cCory.size(); i++) {
-				uList.add(cCory.get(i));
+		List<Category> rows = daoSession.getCategoryDao().loadAll();
+		if (null != rows) {
+			for (int i = 0; i < rows.size(); i++) {
+				uList.add(rows.get(i));
 			}
 		}
 	}
@@ -134,32 +134,32 @@ public class DaoHelper {
 	 * Replaces the whole table with the given list. A null list throws only after deleteAll has
 	 * already emptied the table.
 	 */
-	public void setCategoryList(List<Category> cCory) {
-		CategoryDao cCoryDao = daoSession.getCategoryDao();
-		cCoryDao.deleteAll();
-		for (int i = 0; i < cCory.size(); i++) {
-			cCoryDao.insert(cCory.get(i));
+	public void setCategoryList(List<Category> categories) {
+		CategoryDao dao = daoSession.getCategoryDao();
+		dao.deleteAll();
+		for (int i = 0; i < categories.size(); i++) {
+			dao.insert(categories.get(i));
 		}
 	}
 
 	public void getRecommendAdvPojoList(List<RecommendAdvPojoDataBase> uList) {
-		List<RecommendAdvPojoDataBase> cCory = daoSession.getRecommendAdvPojoDataBaseDao().loadAll();
-		if (null != cCory) {
-			for (int i = 0; i < cCory.size(); i++) {
-				uList.add(cCory.get(i));
+		List<RecommendAdvPojoDataBase> rows = daoSession.getRecommendAdvPojoDataBaseDao().loadAll();
+		if (null != rows) {
+			for (int i = 0; i < rows.size(); i++) {
+				uList.add(rows.get(i));
 			}
 		}
 	}
 	
-	public void setRecommendAdvPojoList(List<RecommendAdvPojoDataBase> cCory) {
-		RecommendAdvPojoDataBaseDao cCoryDao = daoSession.getRecommendAdvPojoDataBaseDao();
-		cCoryDao.deleteAll();
-		for (int i = 0; i < cCory.size(); i++) {
+	public void setRecommendAdvPojoList(List<RecommendAdvPojoDataBase> recommendAdvPojos) {
+		RecommendAdvPojoDataBaseDao dao = daoSession.getRecommendAdvPojoDataBaseDao();
+		dao.deleteAll();
+		for (int i = 0; i < recommendAdvPojos.size(); i++) {
 			// A null key lets greenDAO assign a fresh row id on insert and write it back into the
 			// caller's object. Incoming ids are therefore replaced, and duplicates in the list
 			// cannot collide.
-			cCory.get(i).setId(null);
-			cCoryDao.insert(cCory.get(i));
+			recommendAdvPojos.get(i).setId(null);
+			dao.insert(recommendAdvPojos.get(i));
 		}
 	}
 	
@@ -168,9 +168,9 @@ public class DaoHelper {
 	 * parsed again.
 	 */
 	public void getAdvList(List<Adv> uList) {
-		List<AdvDataBase> cCory = daoSession.getAdvDataBaseDao().loadAll();
-		for (int i = 0; i < cCory.size(); i++) {
-			uList.add(AdvDataBaseToAdv(cCory.get(i)));
+		List<AdvDataBase> rows = daoSession.getAdvDataBaseDao().loadAll();
+		for (int i = 0; i < rows.size(); i++) {
+			uList.add(AdvDataBaseToAdv(rows.get(i)));
 		}
 	}
 	
@@ -178,11 +178,11 @@ public class DaoHelper {
 	 * Replaces the table contents. Unlike setRecommendAdvPojoList, each row keeps the id that the
 	 * Adv carries.
 	 */
-	public void setAdvList(List<Adv> cCory) {
-		AdvDataBaseDao cCoryDao = daoSession.getAdvDataBaseDao();
-		cCoryDao.deleteAll();
-		for (int i = 0; i < cCory.size(); i++) {
-			cCoryDao.insert(AdvToAdvDataBase(cCory.get(i)));
+	public void setAdvList(List<Adv> advs) {
+		AdvDataBaseDao dao = daoSession.getAdvDataBaseDao();
+		dao.deleteAll();
+		for (int i = 0; i < advs.size(); i++) {
+			dao.insert(AdvToAdvDataBase(advs.get(i)));
 		}
 	}
 
@@ -191,17 +191,17 @@ public class DaoHelper {
 	 * independently.
 	 */
 	public void getAdvLocalList(List<Adv> uList) {
-		List<AdvDataBase2> cCory = daoSession.getAdvDataBase2Dao().loadAll();
-		for (int i = 0; i < cCory.size(); i++) {
-			uList.add(AdvDataBase2ToAdv(cCory.get(i)));
+		List<AdvDataBase2> rows = daoSession.getAdvDataBase2Dao().loadAll();
+		for (int i = 0; i < rows.size(); i++) {
+			uList.add(AdvDataBase2ToAdv(rows.get(i)));
 		}
 	}
 	
-	public void setAdvLocalList(List<Adv> cCory) {
-		AdvDataBase2Dao cCoryDao = daoSession.getAdvDataBase2Dao();
-		cCoryDao.deleteAll();
-		for (int i = 0; i < cCory.size(); i++) {
-			cCoryDao.insert(AdvToAdvDataBase2(cCory.get(i)));
+	public void setAdvLocalList(List<Adv> advs) {
+		AdvDataBase2Dao dao = daoSession.getAdvDataBase2Dao();
+		dao.deleteAll();
+		for (int i = 0; i < advs.size(); i++) {
+			dao.insert(AdvToAdvDataBase2(advs.get(i)));
 		}
 	}
 	
