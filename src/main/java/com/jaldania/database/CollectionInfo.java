@@ -61,10 +61,10 @@ public class CollectionInfo implements Comparable {
 			if (!(o instanceof CollectionInfo) || o == null) {
 				isEqual = false;
 			} else {
-				CollectionInfo af = (CollectionInfo) o;
+				CollectionInfo other = (CollectionInfo) o;
 				// Only advId is compared; every other field is ignored. This object's advId must
 				// be non-null.
-				if (!this.advId.equals(af.advId)) {
+				if (!this.advId.equals(other.advId)) {
 					isEqual = false;
 				}
 

@@ -58,10 +58,10 @@ public class Contracts implements Comparable {
 			if (!(o instanceof Contracts) || o == null) {
 				isEqual = false;
 			} else {
-				Contracts af = (Contracts) o;
-				if (!TextUtils.equals(this.fname, af.fname)) {
+				Contracts other = (Contracts) o;
+				if (!TextUtils.equals(this.fname, other.fname)) {
 					isEqual = false;
-				} else if (!TextUtils.equals(this.phone, af.phone)) {
+				} else if (!TextUtils.equals(this.phone, other.phone)) {
 					isEqual = false;
 				}
 
@@ -102,9 +102,9 @@ public class Contracts implements Comparable {
 	public int hashCode() {
 		// String.valueOf and append turn a null fname or phone into the text "null", so hashing
 		// never throws.
-		StringBuilder fnamePfone = new StringBuilder(String.valueOf(fname));
-		fnamePfone.append(phone);
-		return fnamePfone.toString().hashCode();
+		StringBuilder fnamePhone = new StringBuilder(String.valueOf(fname));
+		fnamePhone.append(phone);
+		return fnamePhone.toString().hashCode();
 	}
 
 	public void setFid(String fid) {
