@@ -32,14 +32,14 @@ public class AdvLuckyTryReply extends CommReply {
 		// to 3, 4, 5 or 6, each equally likely.
 		int cpaType = (int) (Math.random() * 4.0D + 3.0D);
 		advLuckyTryReply = new AdvLuckyTryReply();
-		advLuckyTryReply.setCpaType(Integer.valueOf(cpaType));
+		advLuckyTryReply.setCpaType(cpaType);
 		// Random id from 1000 to 10000999; separate calls may repeat an id.
-		advLuckyTryReply.setId(Long.valueOf(1000L + (long) (Math.random() * 10000000.0D)));
+		advLuckyTryReply.setId(1000L + (long) (Math.random() * 10000000.0D));
 		switch (cpaType) {
 		case 3:
 			// award_wincoin is 1000 times the amount in the title, 10000 here for 10; the other
 			// cases follow the same ratio.
-			advLuckyTryReply.setAward_wincoin(Long.valueOf(10000L));
+			advLuckyTryReply.setAward_wincoin(10000L);
 			advLuckyTryReply.setTitle("注册有礼，10 元宝 + 1 次摇奖");
 			advLuckyTryReply.setContent("现在开始，成为财神锁屏注册用户即可获得多重元宝奖励。财富送不停，欢乐无限多！");
 			advLuckyTryReply.setWebsiteContent("立即领取");
@@ -49,7 +49,7 @@ public class AdvLuckyTryReply extends CommReply {
 			advLuckyTryReply.setTryNum(cpaType);
 			break;
 		case 4:
-			advLuckyTryReply.setAward_wincoin(Long.valueOf(20000L));
+			advLuckyTryReply.setAward_wincoin(20000L);
 			advLuckyTryReply.setTitle("兴趣设置，20 元宝 + 2 次摇奖");
 			advLuckyTryReply.setContent("现在开始，注册用户完成资料填写即可获得多重元宝奖励。财富送不停，欢乐无限多！");
 			advLuckyTryReply.setWebsiteContent("立即领取");
@@ -57,7 +57,7 @@ public class AdvLuckyTryReply extends CommReply {
 			advLuckyTryReply.setTryNum(cpaType);
 			break;
 		case 5:
-			advLuckyTryReply.setAward_wincoin(Long.valueOf(5000L));
+			advLuckyTryReply.setAward_wincoin(5000L);
 			advLuckyTryReply.setTitle("分享有礼，5 元宝 + 3 次摇奖");
 			advLuckyTryReply.setContent("现在开始，把财运分享给好友即可获得多重元宝奖励。财富送不停，欢乐无限多！");
 			advLuckyTryReply.setWebsiteContent("立即领取");
@@ -65,7 +65,7 @@ public class AdvLuckyTryReply extends CommReply {
 			advLuckyTryReply.setTryNum(cpaType);
 			break;
 		case 6:
-			advLuckyTryReply.setAward_wincoin(Long.valueOf(6000L));
+			advLuckyTryReply.setAward_wincoin(6000L);
 			advLuckyTryReply.setTitle("设置锁屏壁纸，6 元宝 + 4 次摇奖");
 			advLuckyTryReply.setContent("现在开始，设置养眼聚财的锁屏壁纸可获得多重元宝奖励。财富送不停，欢乐无限多！");
 			advLuckyTryReply.setWebsiteContent("立即领取");

@@ -38,7 +38,7 @@ public class WelfareDownload {
     // -1 when the size is unknown
     public Long getFileSize() {
         // This getter never returns null. A stored size of -1 and an unset size both read as -1.
-        return fileSize==null?-1L:fileSize.longValue();
+        return fileSize==null?-1L:fileSize;
     }
 
     public String getPackageName() {
