@@ -9,7 +9,7 @@ class AcceptAllFilter implements RequestQueue.RequestFilter {
     }
 
     @Override
-    public boolean apply(Request<?> arg0) {
+    public boolean apply(Request<?> request) {
         // Also matches relogin and log requests, since all share one queue.
         return true;
     }

@@ -9,7 +9,7 @@ import com.jaldania.user.net.NetParam;
  */
 public class LoginRequestTask extends BaseNetRequest {
     final String callerMethod = Thread.currentThread().getStackTrace()[2].getMethodName();
-    private ResultCallback callback2;
+    private ResultCallback loginCallback;
     private String password;
     private String uid;
 
@@ -29,7 +29,7 @@ public class LoginRequestTask extends BaseNetRequest {
     }
 
     public LoginRequestTask login(String uid, String password, ResultCallback callback) {
-        this.callback2 = callback;
+        this.loginCallback = callback;
         this.password = password;
         this.uid = uid;
         LoginRequest request = new LoginRequest();

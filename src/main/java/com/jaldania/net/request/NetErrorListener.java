@@ -13,9 +13,9 @@ class NetErrorListener implements Response.ErrorListener {
     final BaseNetRequest owner;
     private final String url;
 
-    NetErrorListener(BaseNetRequest baseNetRequest, String str) {
-        this.owner = baseNetRequest;
-        this.url = str;
+    NetErrorListener(BaseNetRequest owner, String url) {
+        this.owner = owner;
+        this.url = url;
     }
 
     @Override

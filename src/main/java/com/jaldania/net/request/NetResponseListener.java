@@ -16,14 +16,14 @@ class NetResponseListener implements Response.Listener<String> {
     final BaseNetRequest owner;
     private final String url;
 
-    NetResponseListener(BaseNetRequest baseNetRequest, String str) {
-        this.owner = baseNetRequest;
-        this.url = str;
+    NetResponseListener(BaseNetRequest owner, String url) {
+        this.owner = owner;
+        this.url = url;
     }
 
     @Override
-    public void onResponse(String o) {
-        handleResponse(o);
+    public void onResponse(String response) {
+        handleResponse(response);
     }
 
     public void handleResponse(String replyData) {

@@ -15,9 +15,9 @@ class ReloginListener implements ResultCallback {
     final BaseNetRequest owner;
     private final String url;
 
-    ReloginListener(BaseNetRequest baseNetRequest, String str) {
-        this.owner = baseNetRequest;
-        this.url = str;
+    ReloginListener(BaseNetRequest owner, String url) {
+        this.owner = owner;
+        this.url = url;
     }
 
     @Override
