@@ -6,5 +6,5 @@ import com.jaldania.user.net.CommReply;
  * Gets a success flag and the reply, which can be null on failure.
  */
 public interface ReplyCallback {
-    void onResult(boolean bl, CommReply commReply);
+    void onResult(boolean isSuccess, CommReply commReply);
 }
