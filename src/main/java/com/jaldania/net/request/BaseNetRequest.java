@@ -61,11 +61,10 @@ public class BaseNetRequest {
      * Stores the session only when it differs, logging the change. A null input replaces a stored
      * session.
      */
-    public static void updateSession(String sessionIn) {
-        String sessionOut = sessionIn;
-        if (session == null || !session.equals(sessionOut)) {
-            TraceLog.debug("NetBase", String.format("update session, %s -> %s", new Object[]{session, sessionOut}));
-            session = sessionOut;
+    public static void updateSession(String newSession) {
+        if (session == null || !session.equals(newSession)) {
+            TraceLog.debug("NetBase", String.format("update session, %s -> %s", new Object[]{session, newSession}));
+            session = newSession;
         }
     }
 
@@ -136,10 +135,9 @@ public class BaseNetRequest {
      * ReloginListener retries this request on success.
      */
     protected void relogin() {
-        String url = this.fullUrl;
         reloggingIn = true;
         this.state = RequestState.RELOGIN;
-        ResultCallback reloginListener = new ReloginListener(this, url);
+        ResultCallback reloginListener = new ReloginListener(this, this.fullUrl);
         if (GamePrefs.getUserType().equals("member")) {
             String phoneNo = AccountPrefs.getAccount();
             String password = AccountPrefs.getPassword();
@@ -180,16 +178,16 @@ public class BaseNetRequest {
      */
     public void execute() {
         Map<String, String> params = new HashMap();
-        String logStr;
+        String json;
         String fullUrl;
         if (this.request.getKeyType().equals("param")) {
-            logStr = JSON.toJSONString(this.request);
-            params.put("param", logStr);
+            json = JSON.toJSONString(this.request);
+            params.put("param", json);
             // Longer bodies are logged cut to their first 512 characters.
-            if (logStr.length() < 512) {
-                TraceLog.debug("NetBase", "==>> Request json:" + logStr);
+            if (json.length() < 512) {
+                TraceLog.debug("NetBase", "==>> Request json:" + json);
             } else {
-                TraceLog.debug("NetBase", "==>> Request json:" + logStr.substring(0, 512) + "......");
+                TraceLog.debug("NetBase", "==>> Request json:" + json.substring(0, 512) + "......");
             }
             fullUrl = buildUrl(this.url, null);
         } else if (this.request.getKeyType().equals("log")) {
