@@ -5,8 +5,6 @@ import android.os.Message;
 
 import com.jaldania.util.TraceLog;
 
-import java.util.List;
-
 /**
  * Message 1 starts the head request when none is waiting. Message 5 drops the head while one is
  * waiting.
@@ -26,13 +24,12 @@ class LoopHandler extends Handler {
                 // mbWaiting keeps a second request from starting while the head is still in
                 // flight.
                 if (!NetRequestLoop.mbWaiting) {
-                    List list = NetRequestLoop.mRequstList;
-                    synchronized (list) {
+                    synchronized (NetRequestLoop.mRequstList) {
                         if (NetRequestLoop.mRequstList.size() > 0) {
                             // Set before execute, so further trigger messages do nothing until
                             // removeHead clears it.
                             NetRequestLoop.mbWaiting = true;
-                            this.loop.executeRequest((RequestEntry) NetRequestLoop.mRequstList.get(0));
+                            this.loop.executeRequest(NetRequestLoop.mRequstList.get(0));
                         }
                     }
                     return;
@@ -42,7 +39,7 @@ class LoopHandler extends Handler {
                 // Message 5 drops the head without notifying its listener.
                 if (NetRequestLoop.mbWaiting) {
                     synchronized (NetRequestLoop.mRequstList) {
-                        ((RequestEntry) NetRequestLoop.mRequstList.get(0)).request.getCallback();
+                        NetRequestLoop.mRequstList.get(0).request.getCallback();
                     }
                     NetRequestLoop.removeHead();
                     return;

@@ -63,8 +63,7 @@ public class NetRequestLoop {
         TraceLog.debug("NetRequestLoop", "sobself = " + changeListener.toString());
         TraceLog.debug("NetRequestLoop", "mRequstList = " + mRequstList.toString());
         synchronized (mRequstList) {
-            RequestEntry mRequestEntry = new RequestEntry(instance, baseNetRequest, changeListener, bundle);
-            mRequstList.add(mRequestEntry);
+            mRequstList.add(new RequestEntry(instance, baseNetRequest, changeListener, bundle));
         }
         instance.mHandler.sendEmptyMessage(1);
     }
@@ -82,7 +81,7 @@ public class NetRequestLoop {
         instance.mHandler.sendEmptyMessage(1);
     }
 
-    protected void executeRequest(RequestEntry mRequestEntry) {
-        mRequestEntry.request.execute();
+    protected void executeRequest(RequestEntry entry) {
+        entry.request.execute();
     }
 }

@@ -30,9 +30,9 @@ class ResponseDispatcher implements ResultCallback {
         }
         synchronized (NetRequestLoop.mRequstList) {
             // Treats the result as the head's, which relies on only one request running at a time.
-            NetReplyBundle replyBundle = new NetReplyBundle(reply, ((RequestEntry) NetRequestLoop.mRequstList.get(0)).bundle);
-            ((RequestEntry) NetRequestLoop.mRequstList.get(0)).listener.setChanged();
-            ((RequestEntry) NetRequestLoop.mRequstList.get(0)).listener.notifyObservers(replyBundle);
+            NetReplyBundle replyBundle = new NetReplyBundle(reply, NetRequestLoop.mRequstList.get(0).bundle);
+            NetRequestLoop.mRequstList.get(0).listener.setChanged();
+            NetRequestLoop.mRequstList.get(0).listener.notifyObservers(replyBundle);
         }
         // Called outside the lock, because removeHead takes it itself.
         NetRequestLoop.removeHead();
