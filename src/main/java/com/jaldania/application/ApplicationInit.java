@@ -39,7 +39,7 @@ public class ApplicationInit {
   }
 
   public void setNetMode() {
-    NetParam.setNetMode(2);
+    NetParam.setNetMode(NetParam.EXTRANET_RELEASE_MODE);
   }
   
   /**

@@ -40,10 +40,10 @@ public class AlarmScheduler {
         Intent serviceIntent = new Intent("com.jaldania.screen.service.ACTION_SERVICE_SCHEDULE_TRIGGER");
         // The same action and request code 0 give an equal PendingIntent, so scheduling again
         // replaces the earlier alarm.
-        PendingIntent operation = PendingIntent.getBroadcast(JaldaniaApplication.getContext(), 0, serviceIntent, 134217728);
+        PendingIntent operation = PendingIntent.getBroadcast(JaldaniaApplication.getContext(), 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager = (AlarmManager) JaldaniaApplication.getContext().getSystemService(Context.ALARM_SERVICE);
         // Fire once now, then every hour
-        alarmManager.setRepeating(2, SystemClock.elapsedRealtime(), 3600000L, operation);
+        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime(), AlarmManager.INTERVAL_HOUR, operation);
     }
 
     /**

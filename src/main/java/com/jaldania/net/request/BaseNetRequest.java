@@ -1,6 +1,7 @@
 package com.jaldania.net.request;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
@@ -233,8 +234,7 @@ public class BaseNetRequest {
             requestQueue = Volley.newRequestQueue(JaldaniaApplication.getContext());
         }
         try {
-            // Method 1 is Volley's POST.
-            requestQueue.add(new StringRequest(1, fullUrl, this.responseListener, this.errorListener) {
+            requestQueue.add(new StringRequest(Request.Method.POST, fullUrl, this.responseListener, this.errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     return params;
