@@ -34,12 +34,12 @@ public class AdvCache {
 
     private static synchronized void initInstance() {
         if (instance == null) {
-            // The lists must exist before restoreData2 runs, because it clears and fills them.
+            // The lists must exist before restoreData runs, because it clears and fills them.
             mAdvNetList = new ArrayList();
             mAdvLocalList = new ArrayList();
             mRecommendList = new ArrayList();
             mCategoryList = new ArrayList();
-            restoreData2();
+            restoreData();
             instance = new AdvCache();
         }
     }
@@ -48,7 +48,7 @@ public class AdvCache {
      * Replaces the contents of all four lists with database rows. Call it only after getInstance,
      * because the lists are null until then.
      */
-    public static void restoreData2() {
+    public static void restoreData() {
         mAdvNetList.clear();
         mCategoryList.clear();
         mAdvLocalList.clear();

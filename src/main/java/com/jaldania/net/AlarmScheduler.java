@@ -50,7 +50,7 @@ public class AlarmScheduler {
      * The count is read before the increment, so the first trigger skips onCount. Stored 0, 1, 2
      * give nothing, then onCount(1), then onCount(2).
      */
-    public void onAlarmTrigger2(Intent intent) {
+    public void onAlarmTrigger(Intent intent) {
         TraceLog.debug("", "onAlarmTrigger()");
         int count = GamePrefs.getAlarmTriggerCount();
         if (count > 0) {

@@ -61,7 +61,7 @@ public class AccountPrefs {
 	  SharedPreferences spf = PreferenceHolder.getPreferences();
 	  // The stamp comes from the server clock cache, so it is 0 if no server time was ever set or
 	  // stored.
-	  spf.edit().putLong("key_last_login_stamp", GamePrefs.getServerTime2()).commit();
+	  spf.edit().putLong("key_last_login_stamp", GamePrefs.getServerTime()).commit();
   }
   
 }

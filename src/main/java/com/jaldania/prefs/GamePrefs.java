@@ -36,7 +36,7 @@ public class GamePrefs {
 	/**
 	 * Loads from disk only while the cache is 0. A stored 0 is therefore read again on every call.
 	 */
-	public static Long getServerTime2() {
+	public static Long getServerTime() {
 		if (serverTime == 0) {
 			SharedPreferences spf = PreferenceHolder.getPreferences();
 			serverTime = spf.getLong("key_server_time", 0);
@@ -46,7 +46,7 @@ public class GamePrefs {
 		return Long.valueOf(serverTime);
 	}
 
-	public static Long getServerTick2() {
+	public static Long getServerTick() {
 		if (serverTick == 0) {
 			SharedPreferences spf = PreferenceHolder.getPreferences();
 			serverTick = spf.getLong("key_server_tick", 0);
@@ -211,7 +211,7 @@ public class GamePrefs {
 	public static void saveLastCheckVersionAdvStamp() {
 		SharedPreferences spf = PreferenceHolder.getPreferences();
 		// The stamp is server time, so it is 0 when no server time is known.
-		spf.edit().putLong("key_last_check_version_adv_stamp", getServerTime2()).commit();
+		spf.edit().putLong("key_last_check_version_adv_stamp", getServerTime()).commit();
 	}
 	
 	public static Long getLastCheckVersionAdvStamp() {
@@ -232,7 +232,7 @@ public class GamePrefs {
 	
 	public static void  saveLastUpdateConfigInfoAdvStamp() {
 		SharedPreferences spf = PreferenceHolder.getPreferences();
-		spf.edit().putLong("key_last_update_config_info_adv_stamp", GamePrefs.getServerTime2()).commit();
+		spf.edit().putLong("key_last_update_config_info_adv_stamp", GamePrefs.getServerTime()).commit();
 	}
 	
 	public static void  setUpdateConfigDone(boolean value) {

@@ -29,7 +29,7 @@ class ServiceReceiver extends BroadcastReceiver {
 				"com.jaldania.screen.ACTION_CLICK_NOTIFICATION")) {
 			service.startActivity(service.getLaunchIntent(service.getPackageName()));
 		} else if (intent.getAction().equals("com.jaldania.screen.service.ACTION_SERVICE_SCHEDULE_TRIGGER")) { 
-			AlarmScheduler.getInstance().onAlarmTrigger2(intent);
+			AlarmScheduler.getInstance().onAlarmTrigger(intent);
 		} else if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF) || intent.getAction().equals(
 				"com.jaldania.screen.ACTION_SHOW_SCREENLOCK")) {
 			service.uploadInfo();
