@@ -9,7 +9,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Forwards a praise reply from NetRequestLoop to the owner's deviceInfoCallback, if one is set.
+ * Forwards a praise reply from NetRequestLoop to the owner's praiseCallback, if one is set.
  * Every outcome reaches it once.
  */
 class PraiseReplyObserver implements Observer {
@@ -24,23 +24,23 @@ class PraiseReplyObserver implements Observer {
         // A null argument or a local-error result means no usable server answer, so the callback
         // gets false and no reply.
         if (arg == null) {
-            if (this.owner.deviceInfoCallback != null) {
-                this.owner.deviceInfoCallback.onResult(false, null);
+            if (this.owner.praiseCallback != null) {
+                this.owner.praiseCallback.onResult(false, null);
             }
         } else if (((CommReply) ((NetReplyBundle) arg).reply).getResultCode() == BaseNetRequest.RESULT_LOCAL_ERROR) {
-            if (this.owner.deviceInfoCallback != null) {
-                this.owner.deviceInfoCallback.onResult(false, null);
+            if (this.owner.praiseCallback != null) {
+                this.owner.praiseCallback.onResult(false, null);
             }
         } else {
             // Casts to SuggestPraisReply, so the request must use that reply type.
             SuggestPraisReply reply = (SuggestPraisReply) ((NetReplyBundle) arg).reply;
             // Success needs both resultCode and replyCode equal to 0.
             if (reply.getResultCode().intValue() == 0 && reply.getReplyCode().intValue() == 0) {
-                if (this.owner.deviceInfoCallback != null) {
-                    this.owner.deviceInfoCallback.onResult(true, reply);
+                if (this.owner.praiseCallback != null) {
+                    this.owner.praiseCallback.onResult(true, reply);
                 }
-            } else if (this.owner.deviceInfoCallback != null) {
-                this.owner.deviceInfoCallback.onResult(false, reply);
+            } else if (this.owner.praiseCallback != null) {
+                this.owner.praiseCallback.onResult(false, reply);
             }
         }
     }

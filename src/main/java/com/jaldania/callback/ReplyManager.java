@@ -21,12 +21,12 @@ public class ReplyManager {
     ChangeNotifier appVersionQueue = new ChangeNotifier();
     ChangeNotifier suggestListQueue = new ChangeNotifier();
     ChangeNotifier suggestQueue = new ChangeNotifier();
-    ChangeNotifier pendingQueue = new ChangeNotifier();
+    ChangeNotifier praiseQueue = new ChangeNotifier();
     ChangeNotifier deviceInfoQueue = new ChangeNotifier();
     ChangeNotifier commQueue = new ChangeNotifier();
 
     // result event callback
-    ReplyCallback deviceInfoCallback;
+    ReplyCallback praiseCallback;
     ReplyCallback appInitCallback;
     ReplyCallback appVersionCallback;
     ReplyCallback suggestListCallback;
@@ -67,7 +67,7 @@ public class ReplyManager {
         appVersionQueue.addObserver(new AppVersionObserver(this));
         suggestListQueue.addObserver(new SuggestListObserver(this));
         suggestQueue.addObserver(new SuggestObserver(this));
-        pendingQueue.addObserver(new PraiseReplyObserver(this));
+        praiseQueue.addObserver(new PraiseReplyObserver(this));
 
     }
 
