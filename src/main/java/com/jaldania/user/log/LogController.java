@@ -67,8 +67,7 @@ public class LogController {
 	public void uploadLogHeartBeat(String log, String dirname, String filename, String key, boolean isMask) {
 		String url = NetParam.URL_LOG_HEARTBEAT;
 		Bundle bundle = new Bundle();
-		Integer type = Integer.valueOf(2);
-		bundle.putInt("type", type.intValue());
+		bundle.putInt("type", 2);
 		bundle.putString("url", url);
 		bundle.putString("log", log);
 		bundle.putString("fileName", dirname);
@@ -85,8 +84,7 @@ public class LogController {
 	public void uploadLogNormal(String url, String log, String dirname, String filename) {
 		
 		Bundle bundle = new Bundle();
-		Integer type = Integer.valueOf(1);
-		bundle.putInt("type", type.intValue());
+		bundle.putInt("type", 1);
 		bundle.putString("url", url);
 		bundle.putString("log", log);
 		bundle.putString("fileName", dirname);
