@@ -51,7 +51,6 @@ class AppVersionObserver implements Observer {
         // are written and no callback runs.
         int newVersionCode = Integer.parseInt(appReply.getAppCode());
         boolean mustInstall = appReply.getAppMustInstall();
-        String appUrl = appReply.getAppUrl();
         String appDesc = appReply.getAppDecrip();
         // Saved only when the server code is strictly higher. With current 12, a server code of 13
         // is stored, while 12 leaves earlier update info as it was.
