@@ -9,9 +9,9 @@ public class AppUpdatePrefs {
 	 * Each setter commits synchronously, so the value is on disk before the call returns. Readers
 	 * of the same preference file see it at once.
 	 */
-	public static void setAppCode(String vaule){
+	public static void setAppCode(String value){
 		SharedPreferences spf = PreferenceHolder.getPreferences();
-		spf.edit().putString("key_app_code", vaule).commit();
+		spf.edit().putString("key_app_code", value).commit();
 	}
 	
 	public static void setAppVersion(String value){
