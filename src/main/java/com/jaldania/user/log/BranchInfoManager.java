@@ -38,7 +38,7 @@ public class BranchInfoManager {
 	
 	/** 请求结果回调接口 */
 	public interface OnResultListener {
-		void onResult(boolean isOk, CommReply resGoods);
+		void onResult(boolean isOk, CommReply reply);
 	}
 	
 	/** 单例 */
@@ -168,9 +168,9 @@ public class BranchInfoManager {
 	public String getBranchInfo() {
 		// Null until a successful upload has saved a record.
 		String resp = null;
-		BranchInfo temp = loadBranchInfo();
-		if (temp != null) {
-			resp = temp.getInfo();
+		BranchInfo record = loadBranchInfo();
+		if (record != null) {
+			resp = record.getInfo();
 		}
 		return resp;
 	}

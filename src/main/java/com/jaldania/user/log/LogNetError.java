@@ -59,33 +59,33 @@ public class LogNetError {
 			long size = getSize();
 			if (size > MAX_FILE_SIZE) {
 				// 只保存一半
-				String strPerf = read();
-				if (strPerf != null) {
+				String content = read();
+				if (content != null) {
 					// Keep the second half, then drop the text up to and including the first
 					// newline, so the kept text starts on a whole line. With 40010 characters, the
 					// last 20005 are kept, minus the partial line at their start.
-					strPerf = strPerf.substring(strPerf.length() / 2);
-					int index = strPerf.indexOf('\n');
+					content = content.substring(content.length() / 2);
+					int index = content.indexOf('\n');
 					// If the second half has no newline, the file is deleted and only the new
 					// entry is kept.
 					if (index < 0) {
 						TraceLog.debug(TAG, String.format("invalid index for net error log, delete %s", FILE_NAME));
 						clear();
-						strPerf = null;
+						content = null;
 					} else {
 						index++;
-						strPerf = strPerf.substring(index);
+						content = content.substring(index);
 					}
 				}
 				
-				if (strPerf == null) {
-					strPerf = value;
+				if (content == null) {
+					content = value;
 				} else {
-					strPerf += value;
+					content += value;
 				}
 				
 				TraceLog.debug(TAG, String.format("cut file, add netError %s -> %s", value, FILE_NAME));
-				FileUtil.overwriteText(FILE_PATH + "/" + FILE_NAME, strPerf, ENCODE);				
+				FileUtil.overwriteText(FILE_PATH + "/" + FILE_NAME, content, ENCODE);				
 			} else {
 				TraceLog.debug(TAG, String.format("add netError %s -> %s", value, FILE_NAME));
 				FileUtil.appendText(FILE_PATH + "/" + FILE_NAME, value, ENCODE);
