@@ -31,10 +31,10 @@ public class FloatEditLineTextView extends RelativeLayout {
         // Attribute indexes in StyleableAttrs.FloatEdit are: 0 text, 1 password, 2 phone, 4
         // maximum length.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.FloatEdit);
-        int maxLength = typedArray.getInt(4, 0);
-        text = typedArray.getString(0);
-        boolean isPassword = typedArray.getBoolean(1, false);
-        boolean isPhone = typedArray.getBoolean(2, false);
+        int maxLength = typedArray.getInt(StyleableAttrs.FloatEdit_max_length, 0);
+        text = typedArray.getString(StyleableAttrs.FloatEdit_hint);
+        boolean isPassword = typedArray.getBoolean(StyleableAttrs.FloatEdit_password, false);
+        boolean isPhone = typedArray.getBoolean(StyleableAttrs.FloatEdit_phoneNumber, false);
         typedArray.recycle();
 
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

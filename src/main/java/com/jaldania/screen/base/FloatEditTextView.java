@@ -37,11 +37,11 @@ public class FloatEditTextView extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.FloatEdit);
         this.innerable = false;
         // The same attribute indexes as FloatEditLineTextView, with index 3 as the number flag.
-        int maxLength = typedArray.getInt(4, 0);
-        text = typedArray.getString(0);
-        boolean isPassword = typedArray.getBoolean(1, false);
-        boolean isPhone = typedArray.getBoolean(2, false);
-        boolean isNumber = typedArray.getBoolean(3, false);
+        int maxLength = typedArray.getInt(StyleableAttrs.FloatEdit_max_length, 0);
+        text = typedArray.getString(StyleableAttrs.FloatEdit_hint);
+        boolean isPassword = typedArray.getBoolean(StyleableAttrs.FloatEdit_password, false);
+        boolean isPhone = typedArray.getBoolean(StyleableAttrs.FloatEdit_phoneNumber, false);
+        boolean isNumber = typedArray.getBoolean(StyleableAttrs.FloatEdit_number, false);
         typedArray.recycle();
 
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
