@@ -37,6 +37,7 @@ import com.jaldania.screen.setting.SettingQuestionActivity;
 import com.jaldania.screenlite.daomubiji.R;
 import com.jaldania.service.JaldaniaService;
 import com.jaldania.slider.SlidingFragmentActivity;
+import com.jaldania.slider.SlidingMenu;
 import com.jaldania.user.data.AdvLite;
 import com.jaldania.user.log.UpdateInfoManager;
 import com.jaldania.util.SystemInfo;
@@ -291,7 +292,7 @@ public class MainLiteActivity extends SlidingFragmentActivity implements View.On
         super.onCreate(savedInstanceState);
 
         // customize the SlidingMenu
-        getSlidingMenu().setMode(2);
+        getSlidingMenu().setMode(SlidingMenu.LEFT_RIGHT);
 
         // The content view must be set before the behind view and before any findViewById below.
         setContentView(R.layout.activity_main_lite);
