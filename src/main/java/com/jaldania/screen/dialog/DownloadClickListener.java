@@ -23,7 +23,7 @@ class DownloadClickListener implements android.view.View.OnClickListener {
 		} else if (dialog.downloaded) {
 			if (AppDownloadDialog.apkPath != null) {
 				Intent intent = new Intent("android.intent.action.VIEW");
-				intent.setFlags(268435456);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent.setDataAndType(Uri.fromFile(new File(
 						AppDownloadDialog.apkPath)),
 						"application/vnd.android.package-archive");
