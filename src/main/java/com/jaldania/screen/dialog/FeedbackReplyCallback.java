@@ -10,8 +10,8 @@ class FeedbackReplyCallback implements ResultCallback {
 	final FeedbackSendListener feedbackListener;
 
 	FeedbackReplyCallback(
-			FeedbackSendListener feedbackListener1) {
-		feedbackListener = feedbackListener1;
+			FeedbackSendListener sendListener) {
+		feedbackListener = sendListener;
 	}
 
 	@Override

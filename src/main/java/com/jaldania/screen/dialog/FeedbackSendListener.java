@@ -7,8 +7,8 @@ import com.jaldania.net.request.SuggestRequestTask;
 class FeedbackSendListener implements android.view.View.OnClickListener {
 	final FeedbackDialog dialog;
 
-	FeedbackSendListener(FeedbackDialog dialog1) {
-		dialog = dialog1;
+	FeedbackSendListener(FeedbackDialog feedbackDialog) {
+		dialog = feedbackDialog;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 class FeedbackTextWatcher implements TextWatcher {
 	final FeedbackDialog dialog;
 
-	FeedbackTextWatcher(FeedbackDialog dialog1) {
-		dialog = dialog1;
+	FeedbackTextWatcher(FeedbackDialog feedbackDialog) {
+		dialog = feedbackDialog;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class PublicCancelListener implements android.view.View.OnClickListener {
 	final PublicDialog dialog;
 
-	PublicCancelListener(PublicDialog dialog1) {
-		dialog = dialog1;
+	PublicCancelListener(PublicDialog publicDialog) {
+		dialog = publicDialog;
 	}
 
 	@Override

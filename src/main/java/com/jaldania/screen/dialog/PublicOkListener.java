@@ -5,8 +5,8 @@ import android.view.View;
 class PublicOkListener implements android.view.View.OnClickListener {
 	final PublicDialog dialog;
 
-	PublicOkListener(PublicDialog dialog1) {
-		dialog = dialog1;
+	PublicOkListener(PublicDialog publicDialog) {
+		dialog = publicDialog;
 	}
 
 	@Override
