@@ -14,8 +14,7 @@ class UpdateHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		int what = msg.what;
-		switch (what) {
+		switch (msg.what) {
 		case 5:
 			// animates trailing dots on the OK button while updating
 			StringBuffer updateButtonText;
