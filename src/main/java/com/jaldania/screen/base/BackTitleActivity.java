@@ -22,18 +22,18 @@ public class BackTitleActivity extends StatisticsActivity {
      * The argument goes straight to setBackgroundColor, so it must be a color value, not a
      * resource id.
      */
-    public void setTitleBarColor(int colorId) {
-        ((RelativeLayout)findViewById(R.id.LayoutTitle)).setBackgroundColor(colorId);
+    public void setTitleBarColor(int color) {
+        ((RelativeLayout)findViewById(R.id.LayoutTitle)).setBackgroundColor(color);
     }
 
     /**
      * Like setTitle, this works only after setContentView, because the title text view is inside
      * the wrapper.
      */
-    public void setTitleWithColor(CharSequence title, int colorId) {
+    public void setTitleWithColor(CharSequence title, int color) {
         setTitle(title);
         TextView textView_title = (TextView) this.findViewById(R.id.textView_title);
-        textView_title.setTextColor(colorId);
+        textView_title.setTextColor(color);
     }
 
     /**
