@@ -16,7 +16,7 @@ import com.jaldania.screenlite.daomubiji.R;
  */
 public class BackTitleActivity extends StatisticsActivity {
     protected int titleState;
-    private double systemMetricsSum;
+    private double coinTotal;
 
     /**
      * The argument goes straight to setBackgroundColor, so it must be a color value, not a
@@ -47,7 +47,7 @@ public class BackTitleActivity extends StatisticsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        systemMetricsSum = GamePrefs.getWinCoinCount() + GamePrefs.getGoldpoolCoinDouble();
+        coinTotal = GamePrefs.getWinCoinCount() + GamePrefs.getGoldpoolCoinDouble();
     }
 
     @Override
