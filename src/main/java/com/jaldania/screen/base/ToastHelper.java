@@ -33,10 +33,10 @@ public class ToastHelper {
 		tv.setGravity(Gravity.CENTER);
 		// Padding is 15dp top and bottom and 30dp left and right. With a density of 2, that is
 		// 30px and 60px.
-		int padding = JustifyTextView.dipToPx(context, 15);
-		int padding2 = JustifyTextView.dipToPx(context, 30);
+		int verticalPadding = JustifyTextView.dipToPx(context, 15);
+		int horizontalPadding = JustifyTextView.dipToPx(context, 30);
 		// Padding is set on the layout so that the background drawable surrounds the text.
-		layout.setPadding(padding2, padding, padding2, padding);
+		layout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 		layout.addView(tv);
 		toast.setView(layout);
 		return toast;
