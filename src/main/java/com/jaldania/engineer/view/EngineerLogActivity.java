@@ -41,13 +41,13 @@ public class EngineerLogActivity extends BackTitleActivity {
      * Each group gets exactly one child holding the whole text. groupData and childData must stay
      * index-aligned, and both must exist before this is called.
      */
-    protected void addGroup(String groupName, String groupData) {
+    protected void addGroup(String groupName, String childText) {
         Map<String, String> curGroupMap = new HashMap<String, String>();
         this.groupData.add(curGroupMap);
         curGroupMap.put("group", groupName);
         
         Map<String, String> curChildMap = new HashMap<String, String>();
-        curChildMap.put("child", groupData);
+        curChildMap.put("child", childText);
         List<Map<String, String>> children = new ArrayList<Map<String, String>>();
         children.add(curChildMap);
         this.childData.add(children);
