@@ -319,7 +319,7 @@ public class MainLiteActivity extends SlidingFragmentActivity implements View.On
         lockCheckBox.setOnCheckedChangeListener(new LockSwitchListener(this));
 
         if (isXiaomiDevice()) {
-            View xiaomi_view = (View) findViewById(R.id.ll_rightslide_xiaomi_openfloatwindow);
+            View xiaomi_view = findViewById(R.id.ll_rightslide_xiaomi_openfloatwindow);
             if (xiaomi_view != null) {
                 xiaomi_view.setVisibility(View.VISIBLE);
             } else {
