@@ -39,14 +39,14 @@ class AppUpdateCallback implements ReplyCallback {
             if (reqStatus == true) {
                 // A successful reply is expected to be an AppVersionReply; any other type throws
                 // on the cast.
-                AppVersionReply re = (AppVersionReply) reply;
-                String downloadUrl = re.getAppUrl();
-                String appDescription = re.getAppDecrip();
-                boolean needUpdate = re.getAppMustInstall();
+                AppVersionReply versionReply = (AppVersionReply) reply;
+                String downloadUrl = versionReply.getAppUrl();
+                String appDescription = versionReply.getAppDecrip();
+                boolean mustInstall = versionReply.getAppMustInstall();
 
                 // A mandatory update shows a download dialog that cannot be cancelled. Otherwise
                 // PublicDialog is shown.
-                if (needUpdate) {
+                if (mustInstall) {
                     AppDownloadDialog ddialog = new AppDownloadDialog(
                             activity, downloadUrl, appDescription, false);
                     ddialog.setCancelable(false);
