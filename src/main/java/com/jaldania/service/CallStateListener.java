@@ -31,7 +31,7 @@ class CallStateListener extends PhoneStateListener {
 			JaldaniaService.callState = 1;
 			if (enable) {
 				if (LockScreenJaldaniaActivity.instance != null) {
-					LockScreenJaldaniaActivity.instance.closeSelf2();
+					LockScreenJaldaniaActivity.instance.closeSelf();
 					LockScreenJaldaniaActivity.leftByUser = false;
 				}						
 			}

@@ -42,7 +42,7 @@ public class JaldaniaReceiver extends BroadcastReceiver {
 	}
 	
 
-    protected void restartService2(Context context) {  
+    protected void restartService(Context context) {  
         TraceLog.debug("", "BootCompletedReceiver restartService()");  
         Intent launchIntent = new Intent(context.getApplicationContext(), JaldaniaService.class);
         launchIntent.setPackage(context.getPackageName());
@@ -59,7 +59,7 @@ public class JaldaniaReceiver extends BroadcastReceiver {
 		TraceLog.info("", "intent.Action:" + intent.getAction());
 
 		if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
-			restartService2(context);
+			restartService(context);
 		}else if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
 		}else if (intent.getAction().equals(Intent.ACTION_USER_PRESENT)) {
 		}else if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {

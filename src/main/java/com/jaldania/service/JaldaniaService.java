@@ -174,7 +174,7 @@ public class JaldaniaService extends Service {
 				JaldaniaService.lockScreenStarted = true;
 			}
 		} else {
-			LockScreenJaldaniaActivity.instance.updateNextScreen2(LockScreenJaldaniaActivity.MSG_NEXT_ADV);
+			LockScreenJaldaniaActivity.instance.updateNextScreen(LockScreenJaldaniaActivity.MSG_NEXT_ADV);
 			LockScreenJaldaniaActivity.instance.reorderToFront();
 		}		
 	}

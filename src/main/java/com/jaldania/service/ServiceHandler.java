@@ -18,7 +18,7 @@ class ServiceHandler extends Handler {
 		switch (msg.what) {
 		case JaldaniaService.MSG_HIDE_LOCKSCREEN:
 			if (LockScreenJaldaniaActivity.instance != null) {
-				LockScreenJaldaniaActivity.instance.closeSelf2();
+				LockScreenJaldaniaActivity.instance.closeSelf();
 			}
 			break;
 		case JaldaniaService.MSG_LOG_TIMER_LOOP:

@@ -16,7 +16,7 @@ public class TopActivityChecker {
      * task only. The package name is logged but not compared. Returns false when no task is
      * reported.
      */
-    public static boolean isTopActivity2(Activity activity) {
+    public static boolean isTopActivity(Activity activity) {
 
         String packageName = activity.getPackageName();
         ActivityManager activityManager = (ActivityManager) activity.getSystemService(

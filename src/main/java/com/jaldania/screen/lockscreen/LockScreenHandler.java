@@ -32,7 +32,7 @@ class LockScreenHandler extends Handler {
 				activity.maskLayer.setBackgroundResource(R.drawable.guesture_bg);
 				activity.maskLayer.setAlpha((float) 1.0);
 			} else {
-				activity.closeSelf2();	
+				activity.closeSelf();	
 				LockScreenJaldaniaActivity.canFinish = true;
 				LockScreenJaldaniaActivity.leftByUser = false;
 			}
@@ -72,7 +72,7 @@ class LockScreenHandler extends Handler {
 				activity.maskLayer.setAlpha((float) 0);
 				activity.contentView.openDownloadLink();
 			} else {
-				activity.closeSelf2();	
+				activity.closeSelf();	
 				LockScreenJaldaniaActivity.canFinish = true;
 				LockScreenJaldaniaActivity.leftByUser = false;
 			}

@@ -90,7 +90,7 @@ public class LockScreenJaldaniaActivity extends FragmentActivity {
 		if (lockView != null) lockView.setVisibility(View.GONE);
 	}
 	
-	public void updateNextScreen2(final int msgID) {
+	public void updateNextScreen(final int msgID) {
 		TraceLog.debug("", "LockScreenJaldaniaActivity updateNextScreen(), msg " + msgID + "; taskid:" + this.getTaskId());
 		handler.obtainMessage(msgID).sendToTarget();
 	}
@@ -111,7 +111,7 @@ public class LockScreenJaldaniaActivity extends FragmentActivity {
 	// make sure top activity is LockScreenJaldaniaActivity
 	public void reorderToFront(){
 
-		if(TopActivityChecker.isTopActivity2(this)==false){
+		if(TopActivityChecker.isTopActivity(this)==false){
 
 			Intent intent = new   Intent(this, LockScreenJaldaniaActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -121,7 +121,7 @@ public class LockScreenJaldaniaActivity extends FragmentActivity {
 		}
 		
 	}	
-	public void closeSelf2() {
+	public void closeSelf() {
 		TraceLog.info("", "LockScreenJaldaniaActivity closeSelf()!");
 		instance = null;
 		try {
@@ -210,7 +210,7 @@ public class LockScreenJaldaniaActivity extends FragmentActivity {
 		blurLayer.setAlpha(0);
 		maskLayer = (RelativeLayout) rootView.findViewById(R.id.layoutMask);
 		maskLayer.setAlpha(0);
-		updateNextScreen2(MSG_NEXT_ADV);
+		updateNextScreen(MSG_NEXT_ADV);
 		
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.jaldania.screen.lockscreen.ACTION_LOCK_SCREEN_CPA_FINISH");
