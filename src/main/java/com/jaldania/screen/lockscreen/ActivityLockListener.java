@@ -27,7 +27,7 @@ class ActivityLockListener implements LockScreenListener {
 		activity.viewPager.setVisibility(View.VISIBLE);
 		activity.blurLayer.setAlpha(0);
 		activity.maskLayer.setBackgroundColor(0x8c000000);
-		activity.maskLayer.setAlpha((float) 0);
+		activity.maskLayer.setAlpha(0);
 	}
 
 

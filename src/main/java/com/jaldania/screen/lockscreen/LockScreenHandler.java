@@ -27,10 +27,10 @@ class LockScreenHandler extends Handler {
 		} else if (LockScreenJaldaniaActivity.MSG_UNLOCK_CHECK == msg.what) {
 			if (activity.lockView != null) {
 				activity.viewPager.setVisibility(View.GONE);						
-				activity.blurLayer.setAlpha((float)1.0);
+				activity.blurLayer.setAlpha(1.0f);
 				activity.lockView.setVisibility(View.VISIBLE);				
 				activity.maskLayer.setBackgroundResource(R.drawable.guesture_bg);
-				activity.maskLayer.setAlpha((float) 1.0);
+				activity.maskLayer.setAlpha(1.0f);
 			} else {
 				activity.closeSelf();	
 				LockScreenJaldaniaActivity.canFinish = true;
@@ -66,10 +66,10 @@ class LockScreenHandler extends Handler {
 			if (activity.contentView.pendingWebOpen) {
 				// unlocked, and will open info by URI
 				activity.viewPager.setVisibility(View.VISIBLE);						
-				activity.blurLayer.setAlpha((float)0);
+				activity.blurLayer.setAlpha(0);
 				activity.lockView.setVisibility(View.GONE);				
 				activity.maskLayer.setBackgroundColor(0x8c000000);
-				activity.maskLayer.setAlpha((float) 0);
+				activity.maskLayer.setAlpha(0);
 				activity.contentView.openDownloadLink();
 			} else {
 				activity.closeSelf();	

@@ -103,7 +103,7 @@ public class LockScreenJaldaniaActivity extends FragmentActivity {
 			rootImage.setImageBitmap(screenBitmap);
 			blurLayer.setBackgroundDrawable(new BitmapDrawable(blurBitmap));
 			if (viewPager.getCurrentItem() == 2)
-				maskLayer.setAlpha((float)1.0);
+				maskLayer.setAlpha(1.0f);
 			clockView.updateClock(adv.getClock_color(), adv.getClock_position());
 		}
 	}

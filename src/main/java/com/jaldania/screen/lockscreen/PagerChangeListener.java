@@ -22,8 +22,8 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
 			activity.maskLayer.setAlpha(alpha);
 
 		} else if (position == 2) {
-			activity.blurLayer.setAlpha((float) 1.0);
-			activity.maskLayer.setAlpha((float) 1.0);
+			activity.blurLayer.setAlpha(1.0f);
+			activity.maskLayer.setAlpha(1.0f);
 		}
 	}
 
