@@ -73,10 +73,7 @@ public class LockContentView extends FrameLayout {
     		String url = (downloadUrl == null) ? "http://d.download.example/app_2.0.2.apk" : downloadUrl;    	
         	map.put(url, "升级到正式版");
         	
-	        String key;
-	        for (Object o : map.keySet()) {
-	        	key = (String) o;
-	        	
+	        for (String key : map.keySet()) {
 	        	System.out.println("key= "+ key + " and value= " + map.get(key));
 	        	FuncItemView item = new FuncItemView(context, R.drawable.more_link_tag, map.get(key),Color.parseColor("#ffffff"));
 	        	item.setItemClickListener(new ContentLinkClickListener(this, key));		
