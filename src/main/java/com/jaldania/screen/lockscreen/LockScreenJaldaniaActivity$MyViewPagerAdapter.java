@@ -13,10 +13,10 @@ public class LockScreenJaldaniaActivity$MyViewPagerAdapter extends PagerAdapter 
 
 	public LockScreenJaldaniaActivity$MyViewPagerAdapter(
 			LockScreenJaldaniaActivity lockScreenJaldaniaActivity,
-			List<View> views2) {
+			List<View> views) {
 		
 		activity = lockScreenJaldaniaActivity;
-		views = views2;
+		this.views = views;
 	}
 
 	@Override
