@@ -38,13 +38,13 @@ class LockScreenHandler extends Handler {
 			}
 		} else if (msg.what == LockScreenJaldaniaActivity.MSG_NEXT_ADV
 				|| msg.what == LockScreenJaldaniaActivity.MSG_PREV_ADV) {
-			AdvLite curAdv = activity.currentAdv;
+			AdvLite previousAdv = activity.currentAdv;
 			activity.currentAdv = AdvLite.switchAdv(activity.currentAdv);
 
 			if (activity.currentAdv != null) {
 				TraceLog.debug(
 						"LockScreenJaldaniaActivity",
-						String.format("adv change, %d -> %d", curAdv.getId(),
+						String.format("adv change, %d -> %d", previousAdv.getId(),
 								activity.currentAdv.getId()));
 
 				activity.screenBitmap = activity.currentAdv.getBmpScreen();
@@ -56,7 +56,7 @@ class LockScreenHandler extends Handler {
 							activity.screenBitmap, 9);
 				}
 			} else {
-				activity.currentAdv = curAdv;
+				activity.currentAdv = previousAdv;
 			}
 
 			activity.showAdv(activity.currentAdv);
