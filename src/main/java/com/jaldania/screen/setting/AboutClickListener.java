@@ -10,8 +10,8 @@ class AboutClickListener implements View.OnClickListener {
 
 	final SettingAboutActivity activity;
 	
-	AboutClickListener(SettingAboutActivity m) {
-		activity = m;
+	AboutClickListener(SettingAboutActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override

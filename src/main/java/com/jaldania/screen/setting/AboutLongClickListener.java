@@ -6,8 +6,8 @@ class AboutLongClickListener implements View.OnLongClickListener {
 
 	final SettingAboutActivity activity;
 	
-	AboutLongClickListener(SettingAboutActivity m) {
-		activity = m;
+	AboutLongClickListener(SettingAboutActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override

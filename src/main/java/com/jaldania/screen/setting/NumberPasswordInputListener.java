@@ -13,8 +13,8 @@ class NumberPasswordInputListener implements OnNumberClickListener {
 
 	final SettingPasswordNumberActivity activity;
 	
-	NumberPasswordInputListener(SettingPasswordNumberActivity m) {
-		activity = m;
+	NumberPasswordInputListener(SettingPasswordNumberActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override

@@ -12,8 +12,8 @@ class SuggestReplyListener implements ResultCallback {
 
 	final SuggestSendClickListener outerListener;
 
-	SuggestReplyListener(SuggestSendClickListener c) {
-		outerListener = c;
+	SuggestReplyListener(SuggestSendClickListener outerListener) {
+		this.outerListener = outerListener;
 	}
 
 	@Override

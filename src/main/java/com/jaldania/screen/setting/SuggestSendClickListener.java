@@ -13,8 +13,8 @@ class SuggestSendClickListener implements View.OnClickListener {
 
 	final SettingSuggestActivity activity;
 
-	SuggestSendClickListener(SettingSuggestActivity m) {
-		activity = m;
+	SuggestSendClickListener(SettingSuggestActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ class SuggestTextWatcher implements TextWatcher {
 
 	final SettingSuggestActivity activity;
 	
-	SuggestTextWatcher(SettingSuggestActivity m) {
-		activity = m;
+	SuggestTextWatcher(SettingSuggestActivity activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void afterTextChanged(Editable s) {
