@@ -17,7 +17,7 @@ import java.util.List;
 
 public class JaldaniaReceiver extends BroadcastReceiver {
 
-	public static boolean isServiceRunning(Context context, String packageName) {
+	public static boolean isServiceRunning(Context context, String className) {
 		boolean isRunning = false;
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(Integer.MAX_VALUE);
@@ -29,7 +29,7 @@ public class JaldaniaReceiver extends BroadcastReceiver {
 				ComponentName cn = srv.service;
 				TraceLog.verbose("", "serviceList serviceName:" + cn.getClassName());
 			
-				if (cn.getClassName().equals(packageName)) {
+				if (cn.getClassName().equals(className)) {
 					if (srv.pid != 0) {
 						isRunning = true;
 						break;
