@@ -212,7 +212,7 @@ public class JaldaniaService extends Service {
 					| Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		} else {
-			launchIntent = (Intent)getPackageManager().getLaunchIntentForPackage(getPackageName());
+			launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 		}
 		return launchIntent;
 	}
