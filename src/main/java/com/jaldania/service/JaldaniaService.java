@@ -49,7 +49,7 @@ public class JaldaniaService extends Service {
 	
 	private final int logStartDelay = 15 * 1000;
 	private final int retryDelay = 1 * 60 * 1000;
-	private final int logLoopDelay = 6 * 60 * 1000;
+	final int logLoopDelay = 6 * 60 * 1000;
 	
 	private int lastSavedState = -1;
 	// 0 when idle, 1 while a call is ringing or in progress

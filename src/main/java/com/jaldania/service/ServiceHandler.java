@@ -24,7 +24,7 @@ class ServiceHandler extends Handler {
 		case JaldaniaService.MSG_LOG_TIMER_LOOP:
 			TraceLog.debug("JaldaniaService", "LockScreenService - handleMessage, MSG_LOG_TIMER_LOOP");
 			
-			service.handler.sendEmptyMessageDelayed(JaldaniaService.MSG_LOG_TIMER_LOOP, 360000L);
+			service.handler.sendEmptyMessageDelayed(JaldaniaService.MSG_LOG_TIMER_LOOP, service.logLoopDelay);
 			break;
 		default:
 			break;
