@@ -79,7 +79,7 @@ public class JaldaniaService extends Service {
 					.setContentIntent(pendingAppIntent);
 
 			Notification notification;
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				notification = builder.build();
 			} else {
 				notification = builder.getNotification();

@@ -66,7 +66,7 @@ public class CircleImage extends ImageView{
         try {
             // The xfermode compositing here depends on a software layer. Any exception is only
             // printed.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             	this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
 		} catch (Exception e) {

@@ -62,7 +62,7 @@ public class ScreenLocker {
 
         // Immersive and translucent bars are applied only on API 19 and above; the fullscreen
         // layout flags on API 16 and above.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 必须应用
             systemUiFlags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             // 需要布局能顶上去
@@ -71,7 +71,7 @@ public class ScreenLocker {
             // 自动隐藏navigation_bar
             systemUiFlags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // 全屏
             systemUiFlags |= View.SYSTEM_UI_FLAG_FULLSCREEN;
             // 稳定全屏布局条件（防止布局跳动）

@@ -36,7 +36,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public class LockScreenJaldaniaActivity extends FragmentActivity {
 	public static int MSG_UNLOCK_CHECK = 1;
 	public static int MSG_NEXT_ADV = 3;
@@ -289,7 +289,7 @@ public class LockScreenJaldaniaActivity extends FragmentActivity {
 			Object statusBarManager = this.getSystemService("statusbar");
 			Class<?> cl = Class.forName("android.app.StatusBarManager");
 			Method method = null;
-			if (Build.VERSION.SDK_INT <= 16) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
 				method = cl.getMethod("collapse");
 			} else {
 				method = cl.getMethod("collapsePanels");
