@@ -20,9 +20,9 @@ public class MultiStateView extends ImageView {
 
 		TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.MultStateView);
 
-		this.firstBackground = a.getResourceId(0, 0);
-		this.secondBackground = a.getResourceId(1, 0);
-		this.thirdBackground = a.getResourceId(2, 0);
+		this.firstBackground = a.getResourceId(StyleableAttrs.MultStateView_normal_image, 0);
+		this.secondBackground = a.getResourceId(StyleableAttrs.MultStateView_light_image, 0);
+		this.thirdBackground = a.getResourceId(StyleableAttrs.MultStateView_focus_image, 0);
 		a.recycle();
 
 

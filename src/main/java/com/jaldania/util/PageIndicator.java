@@ -29,8 +29,8 @@ public class PageIndicator extends LinearLayout {
 
 		TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.IndicatorView);
 
-		this.selectedResId = a.getResourceId(0, 0);
-		this.normalResId = a.getResourceId(1, 0);
+		this.selectedResId = a.getResourceId(StyleableAttrs.IndicatorView_selected, 0);
+		this.normalResId = a.getResourceId(StyleableAttrs.IndicatorView_unselected, 0);
 		a.recycle();
 		dots = new ArrayList<ImageView>();
 	}

@@ -38,10 +38,10 @@ public class WaterFillView extends SurfaceView implements SurfaceHolder.Callback
 		TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.WaterFill);
 		
 		// The size defaults to 10 pixels. Both colours default to -1, which is opaque white.
-		this.width = a.getDimensionPixelSize(0, 10);
-		this.height = a.getDimensionPixelSize(1, 10);
-		this.backgroundColor = a.getColor(2, -1);
-		this.fillColor = a.getColor(3, -1);
+		this.width = a.getDimensionPixelSize(StyleableAttrs.WaterFill_width, 10);
+		this.height = a.getDimensionPixelSize(StyleableAttrs.WaterFill_height, 10);
+		this.backgroundColor = a.getColor(StyleableAttrs.WaterFill_bg_color, -1);
+		this.fillColor = a.getColor(StyleableAttrs.WaterFill_fg_color, -1);
 		a.recycle();
 		
 	}
