@@ -67,9 +67,9 @@ public class TimeUpdateReceiver extends BroadcastReceiver {
 
 	}
 
-	public void setTextViews(TextView tv, TextView tt) {
-		timeTextView = tv;
-		dateTextView = tt;
+	public void setTextViews(TextView timeView, TextView dateView) {
+		timeTextView = timeView;
+		dateTextView = dateView;
 	}
 
 
