@@ -61,9 +61,9 @@ public class WrapContentHeightViewPager extends ViewPager {
      * @see android.view.ViewGroup#onInterceptTouchEvent(android.view.MotionEvent)
      */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
 
-        return super.onInterceptTouchEvent(arg0);
+        return super.onInterceptTouchEvent(ev);
     }
 
     /*
@@ -118,8 +118,8 @@ public class WrapContentHeightViewPager extends ViewPager {
      * @see android.view.View#onTouchEvent(android.view.MotionEvent)
      */
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
 
-        return super.onTouchEvent(arg0);
+        return super.onTouchEvent(ev);
     }
 }
