@@ -15,8 +15,7 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
      * Sizes are in whole KB, so maxSize must also be in KB. A bitmap under 1024 bytes counts as 0.
      */
     protected int bitmapSizeKb(String k, Bitmap value) {
-        int memSizeKb = value.getByteCount() / 1024;
-        return memSizeKb;
+        return value.getByteCount() / 1024;
     }
 
     @Override

@@ -35,8 +35,7 @@ public class PagerScrollView extends ScrollView {
 		int top = location[1];
 		int bottom = top + view.getHeight();
 
-		boolean result = (left < rawX && rawX < right) && (top < rawY && rawY < bottom);
-		return result;
+		return (left < rawX && rawX < right) && (top < rawY && rawY < bottom);
 	}
 
 	@Override
@@ -95,8 +94,7 @@ public class PagerScrollView extends ScrollView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		boolean result = super.onTouchEvent(ev);
-		return result;
+		return super.onTouchEvent(ev);
 	}
 	
 	public void setInterceptTouchView(View view) {

@@ -48,8 +48,7 @@ public class WrapContentHeightViewPager extends ViewPager {
             // Unbounded height makes other views report their full content height.
             view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0,
                 MeasureSpec.UNSPECIFIED));
-            int h = view.getMeasuredHeight();
-            ret = h;
+            ret = view.getMeasuredHeight();
         }
         TraceLog.info("", "view.getClassName():" + view.getClass().toString() + "; height:" + ret);
         return ret;
