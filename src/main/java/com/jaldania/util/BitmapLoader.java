@@ -16,11 +16,11 @@ public class BitmapLoader {
      * Looks up a drawable by resource name in the app's own package. Returns null for a null name,
      * a missing context or resources, an unknown name, or a failed decode.
      */
-    public static Bitmap loadResource(String a_file) {
+    public static Bitmap loadResource(String resourceName) {
         Bitmap bmp=null;
 
         // Check input argument
-        if (a_file == null) {
+        if (resourceName == null) {
             TraceLog.debug("BitmapLoader", "loadResource, invalid input");
             return bmp;
         }
@@ -40,11 +40,11 @@ public class BitmapLoader {
         }
 
         // get res ID
-        int id = res.getIdentifier(a_file, "drawable", ctxt.getPackageName());
+        int id = res.getIdentifier(resourceName, "drawable", ctxt.getPackageName());
 
         // getIdentifier returns 0 when no resource matches, so 0 means the name was not found.
         if (id <= 0) {
-            TraceLog.debug("BitmapLoader", "get resource ID failed for file " + a_file);
+            TraceLog.debug("BitmapLoader", "get resource ID failed for file " + resourceName);
         } else {
             // get bitmap from resource
             bmp = BitmapFactory.decodeResource(res, id);
