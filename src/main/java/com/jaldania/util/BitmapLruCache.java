@@ -14,12 +14,12 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
     /**
      * Sizes are in whole KB, so maxSize must also be in KB. A bitmap under 1024 bytes counts as 0.
      */
-    protected int bitmapSizeKb(String k, Bitmap value) {
+    protected int bitmapSizeKb(String key, Bitmap value) {
         return value.getByteCount() / 1024;
     }
 
     @Override
-    protected int sizeOf(String k, Bitmap value) {
-        return bitmapSizeKb(k, value);
+    protected int sizeOf(String key, Bitmap value) {
+        return bitmapSizeKb(key, value);
     }
 }
