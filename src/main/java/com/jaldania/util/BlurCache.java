@@ -81,20 +81,20 @@ public class BlurCache {
         }
 
         // Downscale factor: level 1 → 0.7, level 2 → 0.5, every other level → 0.2.
-        float s = .2f;
+        float scale = .2f;
         if (level == 1) {
-            s = .7f;
+            scale = .7f;
         } else if (level == 2) {
-            s = .5f;
+            scale = .5f;
         }
         // Integer division happens before the conversion to float: level 1 → 1, level 5 → 6, level
         // 9 → 10, level 10 → 12.
         float radius = (level * 12) / 10;
 
-        int lw = Math.round(bmpWrapped.getWidth() * s);
-        int lh = Math.round(bmpWrapped.getHeight() * s);
+        int lw = Math.round(bmpWrapped.getWidth() * scale);
+        int lh = Math.round(bmpWrapped.getHeight() * scale);
 
-        TraceLog.info("", "scale:" + s + "; radius:" + radius);
+        TraceLog.info("", "scale:" + scale + "; radius:" + radius);
 
         // The key is the input bitmap and the level, so a cached result is returned only for the
         // same bitmap blurred at the same level.
